@@ -1,0 +1,30 @@
+package lk.icta.divinaguma.bims.service.dao.benefiary;
+
+import java.util.Collection;
+
+import lk.icta.divinaguma.bims.service.dao.InterfaceDao;
+import lk.icta.divinaguma.bims.service.entities.BeneficiaryOtherInfo;
+import lk.icta.divinaguma.bims.service.entities.ProposalForEnhancement;
+
+	/**
+	 * DAO for a beneficiary's other-information record and its enhancement proposals. Two lookups
+	 * by beneficiary differ only in how they handle no match.
+	 */
+	public interface OtherInformationDao extends InterfaceDao {
+	public void create(BeneficiaryOtherInfo obj);
+	public void update(BeneficiaryOtherInfo obj);
+	public BeneficiaryOtherInfo findBeneficiaryOtherInfoByBeneficiary(long id);
+	public void create(ProposalForEnhancement proposalForEnhancement);
+	public void update(ProposalForEnhancement proposalForEnhancement);
+	/**
+	 * Despite its name, this looks up a ProposalForEnhancement by its own id.
+	 */
+	public ProposalForEnhancement findBeneficiaryOtherInfoByID(long id);
+	public Collection<ProposalForEnhancement> listProposalForEnhancementByOtherInformationDao( long benefiaryId );
+
+	/**
+	 * Returns null instead of failing when the beneficiary has no record.
+	 */
+	public BeneficiaryOtherInfo findBeneficiaryOtherInfoByBeneficiaryIfExsists(long id);
+	
+}

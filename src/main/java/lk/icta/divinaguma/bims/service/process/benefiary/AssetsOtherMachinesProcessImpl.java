@@ -1,0 +1,176 @@
+package lk.icta.divinaguma.bims.service.process.benefiary;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import lk.icta.divinaguma.bims.service.dao.benefiary.AssetsOtherMachinesDao;
+import lk.icta.divinaguma.bims.service.dto.benefiary.AssetsOtherMachineDto;
+import lk.icta.divinaguma.bims.service.dto.common.SelectionCodeDto;
+import lk.icta.divinaguma.bims.service.dto.user.UserDetailsDto;
+import lk.icta.divinaguma.bims.service.entities.AssetsOtherMachine;
+import lk.icta.divinaguma.bims.service.entities.Benefiary;
+import lk.icta.divinaguma.bims.service.entities.UserDetails;
+import lk.icta.divinaguma.bims.service.entities.master.SelectionCode;
+import lk.icta.divinaguma.bims.service.process.utill.LanguageEnum;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+/**
+ * Stores and lists a beneficiary's other assets; the four list methods differ only in the category
+ * string passed to the DAO, and a row keeps its amount and market value as strings in the DTO but
+ * as numbers in the entity.
+ */
+@Service
+public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProcess {
+
+	private static final long serialVersionUID = 1L;
+	@Autowired
+	private AssetsOtherMachinesDao assetsOtherMachinesDao;
+	
+	@Override
+	public boolean create(AssetsOtherMachineDto assetsOtherMachinesDto, Benefiary benefiary, UserDetailsDto createdUser) {
+		// An empty amount or market value becomes 0, and any other text must parse, or a
+		// NumberFormatException ends the call; a null string throws before the check.
+		AssetsOtherMachine obj = new AssetsOtherMachine(new SelectionCode(assetsOtherMachinesDto.getMachine().getId()),
+				assetsOtherMachinesDto.getAmount().equals("") ? 0 : Integer.parseInt(assetsOtherMachinesDto.getAmount()), assetsOtherMachinesDto.getMarketValue().equals("") ? 0.0 : Double.parseDouble(assetsOtherMachinesDto.getMarketValue()), benefiary);
+				obj.setCreatedDate(new Date());
+				
+				// Only the updated user is set here, the created user stays unset, unlike the
+				// expense rows, which set both to the same user.
+				obj.setUpdatedUser(new UserDetails(createdUser.getUsername()));
+				obj.setUpdatedDate(new Date());;
+		assetsOtherMachinesDao.create(obj);
+		// The caller's DTO gets the id assigned by the DAO, so a list saved by saveList carries
+		// the new ids afterwards.
+		assetsOtherMachinesDto.setId(obj.getId());
+		return true;
+	}
+
+	/**
+	 * Runs in one transaction, so a parse failure on any row can roll back the rows created before
+	 * it; an empty collection creates nothing and still returns true.
+	 */
+	@Transactional
+	@Override
+	public boolean saveList(Collection<AssetsOtherMachineDto> assetsOtherMachineDtoList, long benefiaryId, UserDetailsDto createdUser) {
+		Iterator<AssetsOtherMachineDto> itr = assetsOtherMachineDtoList.iterator();
+		// Only the id is set on this Benefiary and it is shared by every row in the list.
+		Benefiary benefiary = new Benefiary(benefiaryId);
+		while(itr.hasNext()) {
+			create(itr.next(), benefiary, createdUser);
+		}
+		return true;
+	}
+
+	@Transactional
+	@Override
+	public boolean update(Collection<AssetsOtherMachineDto> assetsOtherMachineDtoList, long benefiaryId, UserDetailsDto updatedUser) {
+		Iterator<AssetsOtherMachineDto> itr = assetsOtherMachineDtoList.iterator();
+		Benefiary benefiary = new Benefiary(benefiaryId);
+		while(itr.hasNext()) {
+			AssetsOtherMachineDto assetsOtherMachinesDto = itr.next();
+			AssetsOtherMachine assetsOtherMachine = new AssetsOtherMachine(assetsOtherMachinesDto.getId(), new SelectionCode(assetsOtherMachinesDto.getMachine().getId()),
+					assetsOtherMachinesDto.getAmount().equals("") ? 0 : Integer.parseInt(assetsOtherMachinesDto.getAmount()), assetsOtherMachinesDto.getMarketValue().equals("") ? 0.0 : Double.parseDouble(assetsOtherMachinesDto.getMarketValue()), benefiary);
+			assetsOtherMachine.setUpdatedDate(new Date());;
+			assetsOtherMachine.setUpdatedUser(new UserDetails(updatedUser.getUsername()));
+			assetsOtherMachinesDao.update(assetsOtherMachine);
+		}
+		return true;
+	}
+
+	@Transactional
+	@Override
+	public AssetsOtherMachineDto findByID(long id) {
+		return null;
+	}
+	
+	/**
+	 * Lists the "VEHICLES" rows of the given beneficiary, with names in the requested language.
+	 */
+	@Override
+	public Collection<AssetsOtherMachineDto> listByVehicleBenefiary(long benefiary, String language) {
+		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
+		Iterator<AssetsOtherMachine> itrAssetsOtherMachine = assetsOtherMachinesDao.listByBenefiary(benefiary, "VEHICLES").iterator();
+		while(itrAssetsOtherMachine.hasNext()) {
+			AssetsOtherMachine assetsOtherMachine = itrAssetsOtherMachine.next();
+			objList.add(new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+					new SelectionCodeDto(
+							assetsOtherMachine.getMachine().getId(), 
+							assetsOtherMachine.getMachine().getDisplaySequence(), 
+							language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() :
+								language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() : assetsOtherMachine.getMachine().getNameTamil()),
+			assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
+			assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+		}
+		return objList;
+	}
+
+	/**
+	 * Same as listByVehicleBenefiary for the "HOUSE_HOLD_EQUIPMENTS" category.
+	 */
+	@Override
+	public Collection<AssetsOtherMachineDto> listByHouseHoldEqBenefiary(long benefiary, String language) {
+		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
+		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "HOUSE_HOLD_EQUIPMENTS").iterator();
+		while(itr.hasNext()) {
+			AssetsOtherMachine assetsOtherMachine = itr.next();
+			objList.add(new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+					new SelectionCodeDto(assetsOtherMachine.getMachine().getId(), 
+							assetsOtherMachine.getMachine().getDisplaySequence(), 
+							language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() :
+								language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil()),
+					assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
+					assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+		}
+		return objList;
+	}
+
+	/**
+	 * Same as listByVehicleBenefiary for the "MACHINARY_EQUIPMENTS" category; the string must
+	 * match the stored category as written.
+	 */
+	@Override
+	public Collection<AssetsOtherMachineDto> listByMachineBenefiary(long benefiary, String language) {
+		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
+		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "MACHINARY_EQUIPMENTS").iterator();
+		while(itr.hasNext()) {
+			AssetsOtherMachine assetsOtherMachine = itr.next();
+			objList.add(new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+					new SelectionCodeDto(assetsOtherMachine.getMachine().getId(), 
+							assetsOtherMachine.getMachine().getDisplaySequence(), 
+							language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() :
+								language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil()),
+				assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
+					assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+		}
+		return objList;
+	}
+
+	/**
+	 * Same as listByVehicleBenefiary for the "ANIMAL_AUACULTURE" category; the string must match
+	 * the stored category as written.
+	 */
+	@Override
+	public Collection<AssetsOtherMachineDto> listByHusandaryBenefiary(long benefiary, String language) {
+		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
+		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "ANIMAL_AUACULTURE").iterator();
+		while(itr.hasNext()) {
+			AssetsOtherMachine assetsOtherMachine = itr.next();
+			objList.add(
+					new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+							new SelectionCodeDto(assetsOtherMachine.getMachine().getId(), 
+									assetsOtherMachine.getMachine().getDisplaySequence(), 
+									language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() :
+										language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil()),
+					assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
+					assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+		}
+		return objList;
+	}
+	
+}
