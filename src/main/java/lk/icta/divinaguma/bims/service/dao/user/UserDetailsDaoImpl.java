@@ -32,9 +32,8 @@ public class UserDetailsDaoImpl implements UserDetailsDao {
 	@SuppressWarnings("unchecked")
 	public UserDetails findByID(String id) {
 		List list = this.hibernateTemplate.find("from UserDetails where userID=?",id);
-		// Takes the first match only. An unknown id leaves the list empty, and get(0) throws
-		// IndexOutOfBoundsException instead of returning null.
-		return (UserDetails)list.get(0);
+		// Takes the first match only; an unknown id gives null.
+		return list.isEmpty() ? null : (UserDetails)list.get(0);
 	}
 
     public void setHibernateTemplate(HibernateTemplate hibernateTemplate) {
@@ -57,7 +56,7 @@ public class UserDetailsDaoImpl implements UserDetailsDao {
 	@SuppressWarnings("unchecked")
 	public UserDefaultSettings findDefaultSettingsByID(String id) {
 		List list = this.hibernateTemplate.find("from UserDefaultSettings where user.userID=?",id);
-		// No match gives null here, unlike findByID, which throws.
+		// No match gives null here, as in findByID.
 		if(list.size()>=1){
 			return (UserDefaultSettings)list.get(0);
 		}else{

@@ -123,7 +123,7 @@ public class UserDetailsProcessImpl implements UserDetailsProcess, UserDetailsSe
 		UserDetails userDetails;
 		userDetails = findByID(username);
 		if (userDetails != null) {
-			return passwordEncoder.isPasswordValid(password, userDetails.getPassword(), null) ? userDetails : null;
+			return passwordEncoder.isPasswordValid(userDetails.getPassword(), password, null) ? userDetails : null;
 		} else {
 			return null;
 		}
