@@ -45,10 +45,9 @@ public class BenefiaryDaoImpl extends HibernateDaoSupport implements BenefiaryDa
 	
 	@Override
 	public int getBenefiaryCount(long benefiary) {
-		// Integer.getInteger reads a system property with the given name, not the number in the
-		// text.
-		return Integer.getInteger(((Object[]) getHibernateTemplate()
-				.findByNamedQueryAndNamedParam("getBenefiaryCount", "benefiaryID", benefiary).get(0)).toString());
+		// The query's one row is the count itself.
+		return ((Long) getHibernateTemplate()
+				.findByNamedQueryAndNamedParam("getBenefiaryCount", "benefiaryID", benefiary).get(0)).intValue();
 	}
 	
 	@Override

@@ -106,8 +106,8 @@ public class BenefiaryProcessImpl implements BenefiaryProcess {
 			// here and is caught below.
 			benefiary.getGnd().getDivinagumaZone().getDivisionalSec().getDistrict().getProvince();
 
-			// Each area name is chosen the same way: Sinhala or English when language equals that
-			// enum constant, and Tamil for any other value, including unknown codes.
+			// Each area name is chosen the same way: Sinhala or English when language equals the name
+			// of that enum constant, and Tamil for any other value, including unknown codes.
 			return new BenefiaryDto(benefiary.getId(),
 					new GNDDto(benefiary.getGnd().getId(),
 							new DivinagumaZoneDto(benefiary.getGnd().getDivinagumaZone().getId(),
@@ -119,41 +119,41 @@ public class BenefiaryProcessImpl implements BenefiaryProcess {
 													new ProvinceDto(
 															benefiary.getGnd().getDivinagumaZone().getDivisionalSec()
 																	.getDistrict().getProvince().getId(),
-															language.equals(LanguageEnum.SINHALA) ? benefiary.getGnd()
+															language.equals(LanguageEnum.SINHALA.name()) ? benefiary.getGnd()
 																	.getDivinagumaZone().getDivisionalSec().getDistrict()
 																	.getProvince().getNameSinhala()
-																	: language.equals(LanguageEnum.ENGLISH)
+																	: language.equals(LanguageEnum.ENGLISH.name())
 																			? benefiary.getGnd().getDivinagumaZone()
 																					.getDivisionalSec().getDistrict()
 																					.getProvince().getNameEnglish()
 																			: benefiary.getGnd().getDivinagumaZone()
 																					.getDivisionalSec().getDistrict()
 																					.getProvince().getNameTamil()),
-													language.equals(LanguageEnum.SINHALA)
+													language.equals(LanguageEnum.SINHALA.name())
 															? benefiary.getGnd().getDivinagumaZone().getDivisionalSec()
 																	.getDistrict().getNameSinhala()
-															: language.equals(LanguageEnum.ENGLISH)
+															: language.equals(LanguageEnum.ENGLISH.name())
 																	? benefiary.getGnd().getDivinagumaZone()
 																			.getDivisionalSec().getDistrict()
 																			.getNameEnglish()
 																	: benefiary.getGnd().getDivinagumaZone()
 																			.getDivisionalSec().getDistrict()
 																			.getNameTamil()),
-											language.equals(LanguageEnum.SINHALA)
+											language.equals(LanguageEnum.SINHALA.name())
 													? benefiary.getGnd().getDivinagumaZone().getDivisionalSec()
 															.getNameSinhala()
-													: language.equals(LanguageEnum.ENGLISH)
+													: language.equals(LanguageEnum.ENGLISH.name())
 															? benefiary.getGnd().getDivinagumaZone().getDivisionalSec()
 																	.getNameEnglish()
 															: benefiary.getGnd().getDivinagumaZone().getDivisionalSec()
 																	.getNameTamil()),
-									language.equals(LanguageEnum.SINHALA)
+									language.equals(LanguageEnum.SINHALA.name())
 											? benefiary.getGnd().getDivinagumaZone().getNameSinhala()
-											: language.equals(LanguageEnum.ENGLISH)
+											: language.equals(LanguageEnum.ENGLISH.name())
 													? benefiary.getGnd().getDivinagumaZone().getNameEnglish()
 													: benefiary.getGnd().getDivinagumaZone().getNameTamil()),
-							language.equals(LanguageEnum.SINHALA) ? benefiary.getGnd().getNameSinhala()
-									: language.equals(LanguageEnum.ENGLISH) ? benefiary.getGnd().getNameEnglish()
+							language.equals(LanguageEnum.SINHALA.name()) ? benefiary.getGnd().getNameSinhala()
+									: language.equals(LanguageEnum.ENGLISH.name()) ? benefiary.getGnd().getNameEnglish()
 											: benefiary.getGnd().getNameTamil()),
 					benefiary.getFamilyUnitNumber(), benefiary.getFullName(),
 					new AddressDto(benefiary.getResAddrsss().getAddressLine1(),
@@ -170,8 +170,13 @@ public class BenefiaryProcessImpl implements BenefiaryProcess {
 
 	}
 
+	@Transactional
 	public Collection<BenefiaryDto> benefiaryList(String gndID, String language) throws MessageException {
-		return null;
+		Collection<BenefiaryDto> returnVal = new ArrayList<>();
+		for (Benefiary benefiary : benefiaryDao.benefiaryList(gndID)) {
+			returnVal.add(findByID(benefiary.getId(), language));
+		}
+		return returnVal;
 	}
 
 	@Transactional
