@@ -87,10 +87,22 @@ public class AverageFamilyExpenseProcessImpl implements AverageFamilyExpenseProc
 		 return true;
 	}
 
+	/**
+	 * A zero expenditure comes back as an empty string.
+	 */
+	private AverageFamilyExpensesDto transformEntityToDTO(AverageFamilyExpenses obj, SelectionCodeDto expenditureCategory) {
+		return new AverageFamilyExpensesDto(obj.getId(), expenditureCategory,
+				obj.getExpenditure() == 0.0 ? "" : Double.toString(obj.getExpenditure()));
+	}
+
+	/**
+	 * The category comes back as its id only, as no language is given.
+	 */
 	@Transactional
 	@Override
 	public AverageFamilyExpensesDto findByID(long id) {
-		return null;
+		AverageFamilyExpenses obj = averageFamilyExpensesDao.findByID(id);
+		return transformEntityToDTO(obj, new SelectionCodeDto(obj.getExpenditureCategory().getId()));
 	}
 
 	@Transactional
@@ -103,10 +115,7 @@ public class AverageFamilyExpenseProcessImpl implements AverageFamilyExpenseProc
 			SelectionCodeDto selectionCode = new SelectionCodeDto(obj.getExpenditureCategory().getId(), obj.getExpenditureCategory().getDisplaySequence(), 
 					language.equals(LanguageEnum.SINHALA.toString()) ? obj.getExpenditureCategory().getNameSinhala() :
 						language.equals(LanguageEnum.ENGLISH.toString()) ? obj.getExpenditureCategory().getNameEnglish() : obj.getExpenditureCategory().getNameTamil());
-			returnObject.add(new AverageFamilyExpensesDto(obj.getId(), selectionCode
-					,
-					 obj.getExpenditure() == 0.0 ? "" : Double.toString(obj.getExpenditure()) 
-							));
+			returnObject.add(transformEntityToDTO(obj, selectionCode));
 		}
 		return returnObject;
 	}

@@ -139,6 +139,28 @@ public class AverageMonthlyIncomeProcessImpl implements AverageMonthlyIncomeProc
 		return true;
 	}
 
+	/**
+	 * Zero amounts come back as empty strings, the reverse of the blank-to-0.0 rule on
+	 * save. A stored 0.0 and a blank entry look the same, and Double.toString gives text
+	 * such as "1500.0", which parses back to the same value.
+	 */
+	private AverageMonthlyIncomeDto transformEntityToDTO(AverageMonthlyIncome obj) {
+		return new AverageMonthlyIncomeDto(obj.getId(),
+				new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName()),
+				obj.getSalary() == 0 ? "" : Double.toString(obj.getSalary()),
+				obj.getPension() == 0 ? "" : Double.toString(obj.getPension()),
+				obj.getSamurdhi() == 0 ? "" : Double.toString(obj.getSamurdhi()),
+				obj.getHandicap() == 0 ? "" : Double.toString(obj.getHandicap()),
+				obj.getTbAllowance() == 0 ? "" : Double.toString(obj.getTbAllowance()),
+				obj.getPublicDonations() == 0 ? "" : Double.toString(obj.getPublicDonations()),
+				obj.getOtherAllowances() == 0 ? "" : Double.toString(obj.getOtherAllowances()),
+				obj.getEmployementAgri() == 0 ? "" : Double.toString(obj.getEmployementAgri()),
+				obj.getEmployementNonAgri() == 0 ? "" : Double.toString(obj.getEmployementNonAgri()),
+				obj.getPostalOrderForign() == 0 ? "" : Double.toString(obj.getPostalOrderForign()),
+				obj.getPostalOrderThisCountry() == 0 ? "" : Double.toString(obj.getPostalOrderThisCountry()),
+				obj.getOtherIncome() == 0 ? "" : Double.toString(obj.getOtherIncome()));
+	}
+
 	@Transactional
 	public Collection<AverageMonthlyIncomeDto> listByBenefiary(long benefiaryId) {
 		List<AverageMonthlyIncomeDto> returnObject = new ArrayList<>();
@@ -146,23 +168,7 @@ public class AverageMonthlyIncomeProcessImpl implements AverageMonthlyIncomeProc
 		Iterator<AverageMonthlyIncome> itr = averageMonthlyIncomeDao.listByBenefiary(benefiaryId).iterator();
 		while (itr.hasNext()) {
 			AverageMonthlyIncome obj = itr.next();
-			// Zero amounts come back as empty strings, the reverse of the blank-to-0.0 rule on
-			// save. A stored 0.0 and a blank entry look the same, and Double.toString gives text
-			// such as "1500.0", which parses back to the same value.
-			returnObject.add(new AverageMonthlyIncomeDto(obj.getId(),
-					new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName()),
-					obj.getSalary() == 0 ? "" : Double.toString(obj.getSalary()),
-					obj.getPension() == 0 ? "" : Double.toString(obj.getPension()),
-					obj.getSamurdhi() == 0 ? "" : Double.toString(obj.getSamurdhi()),
-					obj.getHandicap() == 0 ? "" : Double.toString(obj.getHandicap()),
-					obj.getTbAllowance() == 0 ? "" : Double.toString(obj.getTbAllowance()),
-					obj.getPublicDonations() == 0 ? "" : Double.toString(obj.getPublicDonations()),
-					obj.getOtherAllowances() == 0 ? "" : Double.toString(obj.getOtherAllowances()),
-					obj.getEmployementAgri() == 0 ? "" : Double.toString(obj.getEmployementAgri()),
-					obj.getEmployementNonAgri() == 0 ? "" : Double.toString(obj.getEmployementNonAgri()),
-					obj.getPostalOrderForign() == 0 ? "" : Double.toString(obj.getPostalOrderForign()),
-					obj.getPostalOrderThisCountry() == 0 ? "" : Double.toString(obj.getPostalOrderThisCountry()),
-					obj.getOtherIncome() == 0 ? "" : Double.toString(obj.getOtherIncome())));
+			returnObject.add(transformEntityToDTO(obj));
 		}
 
 		return returnObject;
@@ -170,7 +176,7 @@ public class AverageMonthlyIncomeProcessImpl implements AverageMonthlyIncomeProc
 
 	@Transactional
 	public AverageMonthlyIncomeDto findByID(long id) {
-		return null;
+		return transformEntityToDTO(averageMonthlyIncomeDao.findByID(id));
 	}
 
 	/**

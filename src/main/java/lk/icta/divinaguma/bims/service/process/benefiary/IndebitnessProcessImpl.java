@@ -38,6 +38,7 @@ public class IndebitnessProcessImpl implements IndebitnessProcess{
 				(indebitnessDto.getInstallment().equals(""))? 0.00 : Double.parseDouble(indebitnessDto.getInstallment()), (indebitnessDto.getOutstandingAmount().equals(""))? 0.00 : Double.parseDouble(indebitnessDto.getOutstandingAmount()),
 				new SelectionCode(indebitnessDto.getMethodOfReplacement().getId()), new SelectionCode(indebitnessDto.getLoanOverdue().getId()), benefiary);
 		indebitnessDao.create(obj);
+		indebitnessDto.setId(obj.getId());
 		return true;
 	}
 	
@@ -74,10 +75,20 @@ public class IndebitnessProcessImpl implements IndebitnessProcess{
 		return true;
 	}
 
+	/**
+	 * Zero amounts come back as empty strings, and codes as their ids only.
+	 */
+	private IndebitnessDto transformEntityToDTO(Indebitness obj) {
+		return new IndebitnessDto(obj.getId(), new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName() ),
+				new SelectionCodeDto(obj.getReasonForBurrowing().getId()),new SelectionCodeDto(obj.getLender().getId()),
+				(obj.getAmount()==0.00)?"":Double.toString(obj.getAmount()), (obj.getAnualInterstRate()==0.00)?"":Double.toString(obj.getAnualInterstRate()),
+				(obj.getInstallment()==0.00)?"":Double.toString(obj.getInstallment()), (obj.getOutstandingAmount()==0.00)?"":Double.toString(obj.getOutstandingAmount()),
+				new SelectionCodeDto(obj.getMethodOfReplacement().getId()), new SelectionCodeDto(obj.getLoanOverdue().getId()));
+	}
+
 	@Transactional
 	public IndebitnessDto findByID(long id) {
-		// Always returns null.
-		return null;
+		return transformEntityToDTO(indebitnessDao.findByID(id));
 	}
 
 	@Transactional
@@ -86,11 +97,7 @@ public class IndebitnessProcessImpl implements IndebitnessProcess{
 		Iterator<Indebitness> itr = indebitnessDao.listByBenefiary(benefiaryId).iterator();
 		while(itr.hasNext()){
 			Indebitness obj = itr.next();
-			returnObject.add(new IndebitnessDto(obj.getId(), new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName() ),
-					new SelectionCodeDto(obj.getReasonForBurrowing().getId()),new SelectionCodeDto(obj.getLender().getId()),
-					(obj.getAmount()==0.00)?"":Double.toString(obj.getAmount()), (obj.getAnualInterstRate()==0.00)?"":Double.toString(obj.getAnualInterstRate()),
-					(obj.getInstallment()==0.00)?"":Double.toString(obj.getInstallment()), (obj.getOutstandingAmount()==0.00)?"":Double.toString(obj.getOutstandingAmount()),
-					new SelectionCodeDto(obj.getMethodOfReplacement().getId()), new SelectionCodeDto(obj.getLoanOverdue().getId())));
+			returnObject.add(transformEntityToDTO(obj));
 		}
 		return returnObject;
 	}

@@ -97,13 +97,7 @@ public class SavingsProcessImpl implements SavingsProcess {
         while (itr.hasNext()) {
             Savings obj = itr.next();
             
-            // Zero amounts come back as empty strings, so a stored 0 and a blank entry look the
-            // same. Other values use Double.toString, so 1500 is shown as "1500.0".
-            returnObject.add(new SavingsDto(obj.getId(), new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName()), obj.getDivinagumaBank() == 0.0 ? "" : Double
-                    .toString(obj.getDivinagumaBank()), obj.getOtherBanks() == 0.0 ? "" : Double.toString(obj.getOtherBanks()), obj.getSmallGroup() == 0.0 ? "" : Double.toString(obj
-                    .getSmallGroup()), obj.getMandatorySavings() == 0.0 ? "" : Double.toString(obj.getMandatorySavings()),
-                    obj.getCooperative() == 0.0 ? "" : Double.toString(obj.getCooperative()),
-                    obj.getLocalGroupSavings() == 0.0 ? "" : Double.toString(obj.getLocalGroupSavings()), obj.getOther() == 0.0 ? "" : Double.toString(obj.getOther())));
+            returnObject.add(transformEntityToDTO(obj));
             
         }
         
@@ -111,10 +105,21 @@ public class SavingsProcessImpl implements SavingsProcess {
         
     }
     
+    /**
+     * Zero amounts come back as empty strings, so a stored 0 and a blank entry look the same.
+     * Other values use Double.toString, so 1500 is shown as "1500.0".
+     */
+    private SavingsDto transformEntityToDTO(Savings obj) {
+        return new SavingsDto(obj.getId(), new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName()), obj.getDivinagumaBank() == 0.0 ? "" : Double
+                .toString(obj.getDivinagumaBank()), obj.getOtherBanks() == 0.0 ? "" : Double.toString(obj.getOtherBanks()), obj.getSmallGroup() == 0.0 ? "" : Double.toString(obj
+                .getSmallGroup()), obj.getMandatorySavings() == 0.0 ? "" : Double.toString(obj.getMandatorySavings()),
+                obj.getCooperative() == 0.0 ? "" : Double.toString(obj.getCooperative()),
+                obj.getLocalGroupSavings() == 0.0 ? "" : Double.toString(obj.getLocalGroupSavings()), obj.getOther() == 0.0 ? "" : Double.toString(obj.getOther()));
+    }
+    
     @Transactional
     public SavingsDto findByID(long id) {
-        // Always returns null.
-        return null;        
+        return transformEntityToDTO(savingsDao.findByID(id));
     }
     
     public Collection<SocialogicalInfoDto> listMembersNotContributeingToSavings(long benefiary) {

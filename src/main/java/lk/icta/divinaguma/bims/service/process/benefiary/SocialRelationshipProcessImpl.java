@@ -91,12 +91,7 @@ public class SocialRelationshipProcessImpl implements SocialRelationshipProcess 
         while (itr.hasNext()) {
             SocialRelationship obj = itr.next();
             
-            // The flag order here must match the SocialRelationshipDto constructor; swapping two
-            // booleans compiles but mislabels organisations.
-            returnObject.add(new SocialRelationshipDto(obj.getId(), new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName()), obj.isDivinaguma(), obj
-                    .isVillageDevCommite(), obj.isSchoolDevCommite(), obj.isFarmersOrganization(), obj.isSanasa(), obj.isDemiseAidCommete(), obj.isCooperativeSociaty(), obj
-                    .isSportsClub(), obj.isYouthClub(), obj.isChildrensClub(), obj.isGamidiriya(), obj.isVillageDefence(), obj.isPeoplesForum(), obj.isFisheriesSociety(), obj
-                    .isSarvodaya(), obj.isWomenSociaty(), obj.isEldersOrg(), obj.isOtherOrg()));
+            returnObject.add(transformEntityToDTO(obj));
             
         }
         
@@ -118,10 +113,20 @@ public class SocialRelationshipProcessImpl implements SocialRelationshipProcess 
         return returnVal;        
     }
     
+    /**
+     * The flag order here must match the SocialRelationshipDto constructor; swapping two booleans
+     * compiles but mislabels organisations.
+     */
+    private SocialRelationshipDto transformEntityToDTO(SocialRelationship obj) {
+        return new SocialRelationshipDto(obj.getId(), new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName()), obj.isDivinaguma(), obj
+                .isVillageDevCommite(), obj.isSchoolDevCommite(), obj.isFarmersOrganization(), obj.isSanasa(), obj.isDemiseAidCommete(), obj.isCooperativeSociaty(), obj
+                .isSportsClub(), obj.isYouthClub(), obj.isChildrensClub(), obj.isGamidiriya(), obj.isVillageDefence(), obj.isPeoplesForum(), obj.isFisheriesSociety(), obj
+                .isSarvodaya(), obj.isWomenSociaty(), obj.isEldersOrg(), obj.isOtherOrg());
+    }
+    
     @Transactional
     public SocialRelationshipDto findByID(long id) {
-        // Always returns null.
-        return null;        
+        return transformEntityToDTO(socialRelationDao.findByID(id));
     }
     
 }

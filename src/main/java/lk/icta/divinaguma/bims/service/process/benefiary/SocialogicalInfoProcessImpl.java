@@ -103,6 +103,39 @@ public class SocialogicalInfoProcessImpl implements SocialogicalInfoProcess {
 		socialogicalInfoDao.update(obj);
 		return true;
 	}
+
+	/**
+	 * Coded fields come back as SelectionCodeDto objects holding only ids, with no description;
+	 * index is the row's position, as the DTO's last argument.
+	 */
+	private SocialogicalInfoDto transformEntityToDTO(SocialogicalInfo obj, long index) {
+		return new SocialogicalInfoDto(
+				obj.getId(),
+				obj.getName(),
+				new SelectionCodeDto(obj.getRelationship().getId()),
+				new SelectionCodeDto(obj.getGender().getId()),
+				obj.getDateOfBirth(),
+				obj.getAgeUpToLastBirthday(),
+				obj.getNic(),
+				obj.getSlin(),
+				new SelectionCodeDto(obj.getMaritalStatus().getId()),
+				new SelectionCodeDto(obj.getPresentEduction().getId()),
+				new SelectionCodeDto(obj.getHighetEduction().getId()),
+				new SelectionCodeDto(obj.getProfessionalTrained().getId()),
+				new SelectionCodeDto(obj.getAchivedNVQ().getId()),
+				new SelectionCodeDto(obj.getPresentInvolvement().getId()),
+				new SelectionCodeDto(obj.getMainProfession().getId()),
+				new SelectionCodeDto(obj.getNatureOfTheProfession().getId()),
+				new SelectionCodeDto(obj.getContributedPension().getId()),
+				new SelectionCodeDto(obj.getSamurdhiWelfare().getId()),
+				new SelectionCodeDto(obj.getDesabilityLevel().getId()),
+				new SelectionCodeDto(obj.getNanContageousDiseases().getId()),
+				obj.getResCountry(),
+				obj.getCode(),
+				new SelectionCodeDto(obj.getMigrateReason().getId()),
+				index);
+	}
+
 	//*************************PUBLIC*********************************************//
 	
 	@Transactional
@@ -156,33 +189,8 @@ public class SocialogicalInfoProcessImpl implements SocialogicalInfoProcess {
 			count++;
 			SocialogicalInfo obj = itr.next();
 			
-			// The selected language is not used here; coded fields come back as SelectionCodeDto
-			// objects holding only ids, with no description.
-			returnVal.add(new SocialogicalInfoDto(
-					obj.getId(),
-					obj.getName(),
-					new SelectionCodeDto(obj.getRelationship().getId()),
-					new SelectionCodeDto(obj.getGender().getId()),
-					obj.getDateOfBirth(),
-					obj.getAgeUpToLastBirthday(),
-					obj.getNic(),
-					obj.getSlin(),
-					new SelectionCodeDto(obj.getMaritalStatus().getId()),
-					new SelectionCodeDto(obj.getPresentEduction().getId()),
-					new SelectionCodeDto(obj.getHighetEduction().getId()),
-					new SelectionCodeDto(obj.getProfessionalTrained().getId()),
-					new SelectionCodeDto(obj.getAchivedNVQ().getId()),
-					new SelectionCodeDto(obj.getPresentInvolvement().getId()),
-					new SelectionCodeDto(obj.getMainProfession().getId()),
-					new SelectionCodeDto(obj.getNatureOfTheProfession().getId()),
-					new SelectionCodeDto(obj.getContributedPension().getId()),
-					new SelectionCodeDto(obj.getSamurdhiWelfare().getId()),
-					new SelectionCodeDto(obj.getDesabilityLevel().getId()),
-					new SelectionCodeDto(obj.getNanContageousDiseases().getId()),
-					obj.getResCountry(),
-					obj.getCode(),
-					new SelectionCodeDto(obj.getMigrateReason().getId()),
-					count));
+			// The selected language is not used here.
+			returnVal.add(transformEntityToDTO(obj, count));
 		}
 		
 		return returnVal;
@@ -210,7 +218,7 @@ public class SocialogicalInfoProcessImpl implements SocialogicalInfoProcess {
 	@Transactional 
 	public SocialogicalInfoDto findByID(long id)
 	{
-		return null;
+		return transformEntityToDTO(socialogicalInfoDao.findByID(id), 0);
 	}
 	
 	@Transactional
