@@ -2,9 +2,12 @@ package lk.icta.divinaguma.bims.service;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.util.ArrayList;
+import java.util.List;
 
 import lk.icta.divinaguma.bims.service.dao.master.MasterDataDao;
 import lk.icta.divinaguma.bims.service.dto.benefiary.BenefiaryDto;
+import lk.icta.divinaguma.bims.service.dto.benefiary.SocialogicalInfoDto;
 import lk.icta.divinaguma.bims.service.dto.common.AddressDto;
 import lk.icta.divinaguma.bims.service.dto.common.SelectionCodeDto;
 import lk.icta.divinaguma.bims.service.dto.gnd.GNDDto;
@@ -17,6 +20,7 @@ import lk.icta.divinaguma.bims.service.entities.master.GND;
 import lk.icta.divinaguma.bims.service.entities.master.Province;
 import lk.icta.divinaguma.bims.service.entities.master.SelectionCode;
 import lk.icta.divinaguma.bims.service.process.benefiary.BenefiaryProcess;
+import lk.icta.divinaguma.bims.service.process.benefiary.SocialogicalInfoProcess;
 import lk.icta.divinaguma.bims.service.process.user.UserDetailsProcess;
 
 import org.springframework.context.ApplicationContext;
@@ -34,11 +38,13 @@ public class TestData {
 	private final MasterDataDao masterDataDao;
 	private final UserDetailsProcess userDetailsProcess;
 	private final BenefiaryProcess benefiaryProcess;
+	private final SocialogicalInfoProcess socialogicalInfoProcess;
 
 	public TestData(ApplicationContext context) {
 		masterDataDao = context.getBean(MasterDataDao.class);
 		userDetailsProcess = context.getBean(UserDetailsProcess.class);
 		benefiaryProcess = context.getBean(BenefiaryProcess.class);
+		socialogicalInfoProcess = context.getBean(SocialogicalInfoProcess.class);
 	}
 
 	public static synchronized String unique(String prefix) {
@@ -118,6 +124,16 @@ public class TestData {
 				code("APPLICANT_STATUS", 1, "status"));
 		benefiaryProcess.create(dto, user);
 		return dto;
+	}
+
+	/** Saves household members of the beneficiary, with every code set to the given one. */
+	public List<SocialogicalInfoDto> members(long benefiary, SelectionCodeDto code, String... names) {
+		List<SocialogicalInfoDto> members = new ArrayList<SocialogicalInfoDto>();
+		for (String name : names) {
+			members.add(withCodes(new SocialogicalInfoDto(name), code));
+		}
+		socialogicalInfoProcess.saveList(members, benefiary);
+		return members;
 	}
 
 	/** Sets every selection-code property of a DTO to the given code. */

@@ -192,8 +192,12 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
     }
     
 
+    /**
+     * Gives the record as findByBenefiary gives it for the row's beneficiary.
+     */
+    @Transactional
     public AssetsOfFamilyDto findByID(final long id) {
-	return null;
+	return findByBenefiary(assetsOfFamilyDao.findAssetsOfFamilyByID(id).getBenefiary().getId(), null);
     }
     @Transactional
     public AssetsOfFamilyDto findByBenefiary(final long benefiaryId,final String selectedLanguage) {
@@ -237,8 +241,6 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 	AssetsUpLands obj2;
 	for(final Iterator<AssetsUpLands> itrAssetsUpLands = assetsOfFamilyDao.listAssetsUpLandsByBenefiary(benefiaryId).iterator(); itrAssetsUpLands.hasNext();){
 	    obj2 = itrAssetsUpLands.next();
-	    // Unlike the other fields, the up land market value is always converted with
-	    // Double.toString, so a stored 0 comes back as "0.0" and not as an empty field.
 	    upLands.add(new AssetsOtherLandsDto(
 		    obj2.getId()
 		    , new SocialogicalInfoDto(obj2.getMember().getId(), obj2.getMember().getName())
@@ -247,7 +249,7 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 				 ((obj2.getAcres() == 0)?"":Double.toString(obj2.getAcres()))
 				,((obj2.getRoods() == 0)?"":Double.toString(obj2.getRoods()))
 				,((obj2.getPurch() == 0)?"":Double.toString(obj2.getPurch()))
-				,Double.toString(obj2.getMarketValue())
+				,((obj2.getMarketValue() == 0)?"":Double.toString(obj2.getMarketValue()))
 			    )
 		    ,new SelectionCodeDto(obj2.getNatureOfOwnerShip().getId())
 		    ));

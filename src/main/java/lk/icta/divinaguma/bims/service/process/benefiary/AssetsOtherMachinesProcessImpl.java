@@ -83,10 +83,23 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 		return true;
 	}
 
+	/**
+	 * A zero amount or market value comes back as an empty string.
+	 */
+	private AssetsOtherMachineDto transformEntityToDTO(AssetsOtherMachine assetsOtherMachine, SelectionCodeDto machine) {
+		return new AssetsOtherMachineDto(assetsOtherMachine.getId(), machine,
+				assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()),
+				assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue()));
+	}
+
+	/**
+	 * The machine comes back as its code id only, as no language is given.
+	 */
 	@Transactional
 	@Override
 	public AssetsOtherMachineDto findByID(long id) {
-		return null;
+		AssetsOtherMachine assetsOtherMachine = assetsOtherMachinesDao.findByID(id);
+		return transformEntityToDTO(assetsOtherMachine, new SelectionCodeDto(assetsOtherMachine.getMachine().getId()));
 	}
 	
 	/**
@@ -98,14 +111,12 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 		Iterator<AssetsOtherMachine> itrAssetsOtherMachine = assetsOtherMachinesDao.listByBenefiary(benefiary, "VEHICLES").iterator();
 		while(itrAssetsOtherMachine.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itrAssetsOtherMachine.next();
-			objList.add(new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+			objList.add(transformEntityToDTO(assetsOtherMachine, 
 					new SelectionCodeDto(
 							assetsOtherMachine.getMachine().getId(), 
 							assetsOtherMachine.getMachine().getDisplaySequence(), 
 							language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() :
-								language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() : assetsOtherMachine.getMachine().getNameTamil()),
-			assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
-			assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+								language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() : assetsOtherMachine.getMachine().getNameTamil())));
 		}
 		return objList;
 	}
@@ -119,13 +130,11 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "HOUSE_HOLD_EQUIPMENTS").iterator();
 		while(itr.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itr.next();
-			objList.add(new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+			objList.add(transformEntityToDTO(assetsOtherMachine, 
 					new SelectionCodeDto(assetsOtherMachine.getMachine().getId(), 
 							assetsOtherMachine.getMachine().getDisplaySequence(), 
 							language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() :
-								language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil()),
-					assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
-					assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+								language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil())));
 		}
 		return objList;
 	}
@@ -140,13 +149,11 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "MACHINARY_EQUIPMENTS").iterator();
 		while(itr.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itr.next();
-			objList.add(new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+			objList.add(transformEntityToDTO(assetsOtherMachine, 
 					new SelectionCodeDto(assetsOtherMachine.getMachine().getId(), 
 							assetsOtherMachine.getMachine().getDisplaySequence(), 
 							language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() :
-								language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil()),
-				assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
-					assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+								language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil())));
 		}
 		return objList;
 	}
@@ -162,13 +169,11 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 		while(itr.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itr.next();
 			objList.add(
-					new AssetsOtherMachineDto(assetsOtherMachine.getId(), 
+					transformEntityToDTO(assetsOtherMachine, 
 							new SelectionCodeDto(assetsOtherMachine.getMachine().getId(), 
 									assetsOtherMachine.getMachine().getDisplaySequence(), 
 									language.equals(LanguageEnum.SINHALA.toString()) ? assetsOtherMachine.getMachine().getNameSinhala() :
-										language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil()),
-					assetsOtherMachine.getAmount() == 0 ? "" : Integer.toString(assetsOtherMachine.getAmount()), 
-					assetsOtherMachine.getMarketValue() == 0.0 ? "" : Double.toString(assetsOtherMachine.getMarketValue())));
+										language.equals(LanguageEnum.ENGLISH.toString()) ? assetsOtherMachine.getMachine().getNameEnglish() : assetsOtherMachine.getMachine().getNameTamil())));
 		}
 		return objList;
 	}

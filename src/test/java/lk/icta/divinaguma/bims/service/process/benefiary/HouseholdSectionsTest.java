@@ -64,14 +64,6 @@ public class HouseholdSectionsTest {
 		code = data.code("COMMON", 1, "any");
 	}
 
-	/** Saves two members, "Member A" and "Member B", and gives them back. */
-	private List<SocialogicalInfoDto> twoMembers() {
-		List<SocialogicalInfoDto> members = Arrays.asList(TestData.withCodes(new SocialogicalInfoDto("Member A"), code),
-				TestData.withCodes(new SocialogicalInfoDto("Member B"), code));
-		socialogicalInfoProcess.saveList(members, benefiary);
-		return members;
-	}
-
 	private static List<String> names(Collection<SocialogicalInfoDto> members) {
 		List<String> names = new ArrayList<String>();
 		for (SocialogicalInfoDto member : members) {
@@ -82,7 +74,7 @@ public class HouseholdSectionsTest {
 
 	@Test
 	public void membersAreSavedUpdatedListedAndFound() {
-		List<SocialogicalInfoDto> members = twoMembers();
+		List<SocialogicalInfoDto> members = data.members(benefiary, code, "Member A", "Member B");
 		SocialogicalInfoDto a = members.get(0);
 		assertTrue(a.getId() > 0);
 		a.setNic("NIC-A");
@@ -106,7 +98,7 @@ public class HouseholdSectionsTest {
 
 	@Test
 	public void incomeIsSavedPerMemberWithBlankAmountsKeptBlank() {
-		List<SocialogicalInfoDto> members = twoMembers();
+		List<SocialogicalInfoDto> members = data.members(benefiary, code, "Member A", "Member B");
 		AverageMonthlyIncomeDto income = new AverageMonthlyIncomeDto(members.get(0));
 		income.setSalary("1500");
 		averageMonthlyIncomeProcess.saveList(Arrays.asList(income), benefiary);
@@ -155,7 +147,7 @@ public class HouseholdSectionsTest {
 
 	@Test
 	public void savingsAreSavedPerMember() {
-		List<SocialogicalInfoDto> members = twoMembers();
+		List<SocialogicalInfoDto> members = data.members(benefiary, code, "Member A", "Member B");
 		SavingsDto savings = new SavingsDto(members.get(1));
 		savings.setDivinagumaBank("100");
 		savings.setOther("7");
@@ -175,7 +167,7 @@ public class HouseholdSectionsTest {
 
 	@Test
 	public void debtsSavedThenUpdatedOnTheSameDtosAreNotInsertedTwice() {
-		List<SocialogicalInfoDto> members = twoMembers();
+		List<SocialogicalInfoDto> members = data.members(benefiary, code, "Member A", "Member B");
 		IndebitnessDto debt = TestData.withCodes(new IndebitnessDto(members.get(0)), code);
 		debt.setAmount("10000");
 		indebitnessProcess.saveList(Arrays.asList(debt), benefiary);
@@ -197,7 +189,7 @@ public class HouseholdSectionsTest {
 
 	@Test
 	public void socialRelationshipsAreSavedPerMember() {
-		List<SocialogicalInfoDto> members = twoMembers();
+		List<SocialogicalInfoDto> members = data.members(benefiary, code, "Member A", "Member B");
 		SocialRelationshipDto relationship = new SocialRelationshipDto(members.get(0));
 		relationship.setDivinaguma(true);
 		socialRelationshipProcess.saveList(Arrays.asList(relationship), benefiary);
