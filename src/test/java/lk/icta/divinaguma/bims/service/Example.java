@@ -47,8 +47,8 @@ public class Example {
 					+ found.getGndDto().getName() + ", province "
 					+ found.getGndDto().getDivinagumaZoneDto().getDivisionalSecDivisionDto().getDistrictDto()
 							.getProvinceDto().getName());
-			for (BenefiarySearchDto row : benefiaries.searchBenefiaryByName("Example Benef")) {
-				System.out.println("Found by name: " + row.getId() + " " + row.getFullName() + " in GND " + row.getGndID());
+			for (BenefiarySearchDto row : benefiaries.searchBenefiaryByGND(gnd.getId())) {
+				System.out.println("Found in GND " + row.getGndID() + ": " + row.getId() + " " + row.getFullName());
 			}
 		} finally {
 			context.close();
