@@ -3,6 +3,7 @@ package lk.icta.divinaguma.bims.service;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import lk.icta.divinaguma.bims.service.dao.master.MasterDataDao;
@@ -134,6 +135,15 @@ public class TestData {
 		}
 		socialogicalInfoProcess.saveList(members, benefiary);
 		return members;
+	}
+
+	/** The names of the members, in their order. */
+	public static List<String> names(Collection<SocialogicalInfoDto> members) {
+		List<String> names = new ArrayList<String>();
+		for (SocialogicalInfoDto member : members) {
+			names.add(member.getName());
+		}
+		return names;
 	}
 
 	/** Sets every selection-code property of a DTO to the given code. */

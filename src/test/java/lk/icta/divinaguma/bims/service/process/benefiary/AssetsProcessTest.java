@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -60,14 +59,6 @@ public class AssetsProcessTest {
 		return rows.iterator().next();
 	}
 
-	private static List<String> names(Collection<SocialogicalInfoDto> members) {
-		List<String> names = new ArrayList<String>();
-		for (SocialogicalInfoDto member : members) {
-			names.add(member.getName());
-		}
-		return names;
-	}
-
 	private AssetsOfFamilyDto createAssets(SocialogicalInfoDto builder, SocialogicalInfoDto farmer) {
 		AssetsOfFamilyDto assets = new AssetsOfFamilyDto(code, new LandExtendDto("", "", "10", ""), code,
 				Arrays.asList(new AssetsHouseBuildingDto(0, builder, code, "")), code,
@@ -116,9 +107,9 @@ public class AssetsProcessTest {
 		List<SocialogicalInfoDto> members = data.members(benefiary, code, "Builder", "Farmer");
 		createAssets(members.get(0), members.get(1));
 
-		assertEquals(Arrays.asList("Farmer"), names(assetsOfFamilyProcess.listMembersNotAssociatedWithAssetsHouseBuilding(benefiary)));
-		assertEquals(Arrays.asList("Farmer"), names(assetsOfFamilyProcess.listMembersNotAssociatedWithAssetsUpLands(benefiary)));
-		assertEquals(Arrays.asList("Builder"), names(assetsOfFamilyProcess.listMembersNotAssociatedWithAssetsLowLands(benefiary)));
+		assertEquals(Arrays.asList("Farmer"), TestData.names(assetsOfFamilyProcess.listMembersNotAssociatedWithAssetsHouseBuilding(benefiary)));
+		assertEquals(Arrays.asList("Farmer"), TestData.names(assetsOfFamilyProcess.listMembersNotAssociatedWithAssetsUpLands(benefiary)));
+		assertEquals(Arrays.asList("Builder"), TestData.names(assetsOfFamilyProcess.listMembersNotAssociatedWithAssetsLowLands(benefiary)));
 	}
 
 	@Test

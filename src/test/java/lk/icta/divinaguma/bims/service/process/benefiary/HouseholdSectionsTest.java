@@ -64,14 +64,6 @@ public class HouseholdSectionsTest {
 		code = data.code("COMMON", 1, "any");
 	}
 
-	private static List<String> names(Collection<SocialogicalInfoDto> members) {
-		List<String> names = new ArrayList<String>();
-		for (SocialogicalInfoDto member : members) {
-			names.add(member.getName());
-		}
-		return names;
-	}
-
 	@Test
 	public void membersAreSavedUpdatedListedAndFound() {
 		List<SocialogicalInfoDto> members = data.members(benefiary, code, "Member A", "Member B");
@@ -82,12 +74,12 @@ public class HouseholdSectionsTest {
 		socialogicalInfoProcess.updateList(members, benefiary);
 
 		List<SocialogicalInfoDto> listed = new ArrayList<SocialogicalInfoDto>(socialogicalInfoProcess.listByBenefiary(benefiary, "ENGLISH"));
-		assertEquals(Arrays.asList("Member A", "Member B"), names(listed));
+		assertEquals(Arrays.asList("Member A", "Member B"), TestData.names(listed));
 		assertEquals(1, listed.get(0).getIndex());
 		assertEquals(2, listed.get(1).getIndex());
 		assertEquals("NIC-A", listed.get(0).getNic());
 		assertEquals(a.getMaritalStatus().getId(), listed.get(0).getMaritalStatus().getId());
-		assertEquals(Arrays.asList("Member A", "Member B"), names(socialogicalInfoProcess.listByBasicInfoBenefiary(benefiary)));
+		assertEquals(Arrays.asList("Member A", "Member B"), TestData.names(socialogicalInfoProcess.listByBasicInfoBenefiary(benefiary)));
 		assertEquals("Member B", socialogicalInfoProcess.findNameByID(members.get(1).getId()));
 
 		SocialogicalInfoDto found = socialogicalInfoProcess.findByID(a.getId());
@@ -102,7 +94,7 @@ public class HouseholdSectionsTest {
 		AverageMonthlyIncomeDto income = new AverageMonthlyIncomeDto(members.get(0));
 		income.setSalary("1500");
 		averageMonthlyIncomeProcess.saveList(Arrays.asList(income), benefiary);
-		assertEquals(Arrays.asList("Member B"), names(averageMonthlyIncomeProcess.listMembersNotContributeingToIncome(benefiary)));
+		assertEquals(Arrays.asList("Member B"), TestData.names(averageMonthlyIncomeProcess.listMembersNotContributeingToIncome(benefiary)));
 
 		income.setSalary("");
 		income.setPension("250.5");
@@ -152,7 +144,7 @@ public class HouseholdSectionsTest {
 		savings.setDivinagumaBank("100");
 		savings.setOther("7");
 		savingsProcess.saveList(Arrays.asList(savings), benefiary);
-		assertEquals(Arrays.asList("Member A"), names(savingsProcess.listMembersNotContributeingToSavings(benefiary)));
+		assertEquals(Arrays.asList("Member A"), TestData.names(savingsProcess.listMembersNotContributeingToSavings(benefiary)));
 
 		savings.setOther("");
 		savingsProcess.updateList(Arrays.asList(savings), benefiary);
@@ -172,7 +164,7 @@ public class HouseholdSectionsTest {
 		debt.setAmount("10000");
 		indebitnessProcess.saveList(Arrays.asList(debt), benefiary);
 		assertTrue(debt.getId() > 0);
-		assertEquals(Arrays.asList("Member B"), names(indebitnessProcess.listMembersNotContributeingToIndebitness(benefiary)));
+		assertEquals(Arrays.asList("Member B"), TestData.names(indebitnessProcess.listMembersNotContributeingToIndebitness(benefiary)));
 
 		debt.setAmount("8000");
 		indebitnessProcess.updateList(Arrays.asList(debt), benefiary);
@@ -193,7 +185,7 @@ public class HouseholdSectionsTest {
 		SocialRelationshipDto relationship = new SocialRelationshipDto(members.get(0));
 		relationship.setDivinaguma(true);
 		socialRelationshipProcess.saveList(Arrays.asList(relationship), benefiary);
-		assertEquals(Arrays.asList("Member B"), names(socialRelationshipProcess.listMembersNotContributeingToSocialRelationship(benefiary)));
+		assertEquals(Arrays.asList("Member B"), TestData.names(socialRelationshipProcess.listMembersNotContributeingToSocialRelationship(benefiary)));
 
 		relationship.setDivinaguma(false);
 		relationship.setSanasa(true);
