@@ -12,6 +12,7 @@ import lk.icta.divinaguma.bims.service.dto.common.SelectionCodeDto;
 import lk.icta.divinaguma.bims.service.entities.Benefiary;
 import lk.icta.divinaguma.bims.service.entities.SocialogicalInfo;
 import lk.icta.divinaguma.bims.service.entities.master.SelectionCode;
+import lk.icta.divinaguma.bims.service.process.utill.LanguageEnum;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -105,34 +106,47 @@ public class SocialogicalInfoProcessImpl implements SocialogicalInfoProcess {
 	}
 
 	/**
-	 * Coded fields come back as SelectionCodeDto objects holding only ids, with no description;
-	 * index is the row's position, as the DTO's last argument.
+	 * A code's id, with its display sequence and its name in the given language (Tamil for any
+	 * language other than SINHALA and ENGLISH); a null language gives the id only.
 	 */
-	private SocialogicalInfoDto transformEntityToDTO(SocialogicalInfo obj, long index) {
+	private SelectionCodeDto transformCodeToDTO(SelectionCode code, String language) {
+		if (language == null) {
+			return new SelectionCodeDto(code.getId());
+		}
+		return new SelectionCodeDto(code.getId(), code.getDisplaySequence(),
+				language.equals(LanguageEnum.SINHALA.toString()) ? code.getNameSinhala() :
+					language.equals(LanguageEnum.ENGLISH.toString()) ? code.getNameEnglish() : code.getNameTamil());
+	}
+
+	/**
+	 * Coded fields are named in the given language, or hold only ids when it is null; index is
+	 * the row's position, as the DTO's last argument.
+	 */
+	private SocialogicalInfoDto transformEntityToDTO(SocialogicalInfo obj, long index, String language) {
 		return new SocialogicalInfoDto(
 				obj.getId(),
 				obj.getName(),
-				new SelectionCodeDto(obj.getRelationship().getId()),
-				new SelectionCodeDto(obj.getGender().getId()),
+				transformCodeToDTO(obj.getRelationship(), language),
+				transformCodeToDTO(obj.getGender(), language),
 				obj.getDateOfBirth(),
 				obj.getAgeUpToLastBirthday(),
 				obj.getNic(),
 				obj.getSlin(),
-				new SelectionCodeDto(obj.getMaritalStatus().getId()),
-				new SelectionCodeDto(obj.getPresentEduction().getId()),
-				new SelectionCodeDto(obj.getHighetEduction().getId()),
-				new SelectionCodeDto(obj.getProfessionalTrained().getId()),
-				new SelectionCodeDto(obj.getAchivedNVQ().getId()),
-				new SelectionCodeDto(obj.getPresentInvolvement().getId()),
-				new SelectionCodeDto(obj.getMainProfession().getId()),
-				new SelectionCodeDto(obj.getNatureOfTheProfession().getId()),
-				new SelectionCodeDto(obj.getContributedPension().getId()),
-				new SelectionCodeDto(obj.getSamurdhiWelfare().getId()),
-				new SelectionCodeDto(obj.getDesabilityLevel().getId()),
-				new SelectionCodeDto(obj.getNanContageousDiseases().getId()),
+				transformCodeToDTO(obj.getMaritalStatus(), language),
+				transformCodeToDTO(obj.getPresentEduction(), language),
+				transformCodeToDTO(obj.getHighetEduction(), language),
+				transformCodeToDTO(obj.getProfessionalTrained(), language),
+				transformCodeToDTO(obj.getAchivedNVQ(), language),
+				transformCodeToDTO(obj.getPresentInvolvement(), language),
+				transformCodeToDTO(obj.getMainProfession(), language),
+				transformCodeToDTO(obj.getNatureOfTheProfession(), language),
+				transformCodeToDTO(obj.getContributedPension(), language),
+				transformCodeToDTO(obj.getSamurdhiWelfare(), language),
+				transformCodeToDTO(obj.getDesabilityLevel(), language),
+				transformCodeToDTO(obj.getNanContageousDiseases(), language),
 				obj.getResCountry(),
 				obj.getCode(),
-				new SelectionCodeDto(obj.getMigrateReason().getId()),
+				transformCodeToDTO(obj.getMigrateReason(), language),
 				index);
 	}
 
@@ -189,8 +203,7 @@ public class SocialogicalInfoProcessImpl implements SocialogicalInfoProcess {
 			count++;
 			SocialogicalInfo obj = itr.next();
 			
-			// The selected language is not used here.
-			returnVal.add(transformEntityToDTO(obj, count));
+			returnVal.add(transformEntityToDTO(obj, count, selectedLanguage));
 		}
 		
 		return returnVal;
@@ -218,7 +231,7 @@ public class SocialogicalInfoProcessImpl implements SocialogicalInfoProcess {
 	@Transactional 
 	public SocialogicalInfoDto findByID(long id)
 	{
-		return transformEntityToDTO(socialogicalInfoDao.findByID(id), 0);
+		return transformEntityToDTO(socialogicalInfoDao.findByID(id), 0, null);
 	}
 	
 	@Transactional

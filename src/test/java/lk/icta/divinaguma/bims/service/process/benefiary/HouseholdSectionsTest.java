@@ -79,6 +79,8 @@ public class HouseholdSectionsTest {
 		assertEquals(2, listed.get(1).getIndex());
 		assertEquals("NIC-A", listed.get(0).getNic());
 		assertEquals(a.getMaritalStatus().getId(), listed.get(0).getMaritalStatus().getId());
+		assertEquals("English married", listed.get(0).getMaritalStatus().getDescription());
+		assertEquals(1, listed.get(0).getMaritalStatus().getCode());
 		assertEquals(Arrays.asList("Member A", "Member B"), TestData.names(socialogicalInfoProcess.listByBasicInfoBenefiary(benefiary)));
 		assertEquals("Member B", socialogicalInfoProcess.findNameByID(members.get(1).getId()));
 
