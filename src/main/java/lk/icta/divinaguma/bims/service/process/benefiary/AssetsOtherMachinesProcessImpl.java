@@ -40,8 +40,8 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 				assetsOtherMachinesDto.getAmount().equals("") ? 0 : Integer.parseInt(assetsOtherMachinesDto.getAmount()), assetsOtherMachinesDto.getMarketValue().equals("") ? 0.0 : Double.parseDouble(assetsOtherMachinesDto.getMarketValue()), benefiary);
 				obj.setCreatedDate(new Date());
 				
-				// Only the updated user is set here, the created user stays unset, unlike the
-				// expense rows, which set both to the same user.
+				// Both the created and the updated user are the acting user, as for the expense rows.
+				obj.setCreatedUser(new UserDetails(createdUser.getUsername()));
 				obj.setUpdatedUser(new UserDetails(createdUser.getUsername()));
 				obj.setUpdatedDate(new Date());;
 		assetsOtherMachinesDao.create(obj);

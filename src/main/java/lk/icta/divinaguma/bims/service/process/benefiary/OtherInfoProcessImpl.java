@@ -68,9 +68,9 @@ public class OtherInfoProcessImpl implements OtherInfoProcess {
     
     /**
      * The DTO id and every proposal id must be set, as from create or a find, because the entities
-     * are rebuilt from them rather than loaded. There is no transaction annotation here, unlike
-     * create.
+     * are rebuilt from them rather than loaded. Runs in one transaction, as create does.
      */
+    @Transactional
     public boolean update(BeneficiaryOtherInfoDto beneficiaryOtherInfoDto, long benefiaryID) {
         Benefiary benefiary = new Benefiary(benefiaryID);
         BeneficiaryOtherInfo beneficiaryOtherInfo = new BeneficiaryOtherInfo(beneficiaryOtherInfoDto.getId(), benefiary, beneficiaryOtherInfoDto.getSignedDate(),
