@@ -12,7 +12,7 @@ import lk.icta.divinaguma.bims.service.dto.common.SelectionCodeDto;
 import lk.icta.divinaguma.bims.service.entities.Benefiary;
 import lk.icta.divinaguma.bims.service.entities.SocialogicalInfo;
 import lk.icta.divinaguma.bims.service.entities.master.SelectionCode;
-import lk.icta.divinaguma.bims.service.process.utill.LanguageEnum;
+import lk.icta.divinaguma.bims.service.process.master.MasterDataProcessImpl;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -106,16 +106,11 @@ public class SocialogicalInfoProcessImpl implements SocialogicalInfoProcess {
 	}
 
 	/**
-	 * A code's id, with its display sequence and its name in the given language (Tamil for any
-	 * language other than SINHALA and ENGLISH); a null language gives the id only.
+	 * A code named in the given language, as the master-data lookups name it; a null language
+	 * gives the id only.
 	 */
 	private SelectionCodeDto transformCodeToDTO(SelectionCode code, String language) {
-		if (language == null) {
-			return new SelectionCodeDto(code.getId());
-		}
-		return new SelectionCodeDto(code.getId(), code.getDisplaySequence(),
-				language.equals(LanguageEnum.SINHALA.toString()) ? code.getNameSinhala() :
-					language.equals(LanguageEnum.ENGLISH.toString()) ? code.getNameEnglish() : code.getNameTamil());
+		return language == null ? new SelectionCodeDto(code.getId()) : MasterDataProcessImpl.transformSelectionCodeToDTO(code, language);
 	}
 
 	/**

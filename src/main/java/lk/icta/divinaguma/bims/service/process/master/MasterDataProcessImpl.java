@@ -116,7 +116,7 @@ public class MasterDataProcessImpl implements MasterDataProcess {
 		return obj;
 	}
 	
-	public SelectionCodeDto transformSelectionCodeToDTO(SelectionCode selectionCode,String language)
+	public static SelectionCodeDto transformSelectionCodeToDTO(SelectionCode selectionCode,String language)
 	{
 		SelectionCodeDto obj = new SelectionCodeDto();
 		obj.setId(selectionCode.getId());
