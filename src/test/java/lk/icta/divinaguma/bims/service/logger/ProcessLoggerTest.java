@@ -28,7 +28,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Job 1: the project's context starts, hands out the processes as logged interface proxies, and
+ * The project's context starts, hands out the processes as logged interface proxies, and
  * the logger writes a start and a completion line for each call, and an error line with the cause
  * when the call throws.
  */

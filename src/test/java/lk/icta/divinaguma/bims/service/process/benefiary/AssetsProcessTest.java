@@ -27,7 +27,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Jobs 14 and 15: the family's assets (residential house, buildings, up lands and low lands) and
+ * The family's assets (residential house, buildings, up lands and low lands) and
  * its other assets by category.
  */
 @RunWith(SpringJUnit4ClassRunner.class)

@@ -28,7 +28,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Jobs 16, 17 and 18: house and living conditions, other information with its enhancement
+ * House and living conditions, other information with its enhancement
  * proposals, and review comments; each is null for a beneficiary that has none.
  */
 @RunWith(SpringJUnit4ClassRunner.class)

@@ -28,7 +28,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Jobs 8 to 13: the household members and, per member, income, savings, debts and social
+ * The household members and, per member, income, savings, debts and social
  * relationships, and the family expenses. Each saves a list for a beneficiary with two members,
  * updates it, reads it back and finds one row by id.
  */

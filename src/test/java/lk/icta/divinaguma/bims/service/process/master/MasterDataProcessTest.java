@@ -25,7 +25,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
 /**
- * Job 5: master data lookups, each giving the children of the parent asked for, named in the
+ * Master data lookups, each giving the children of the parent asked for, named in the
  * language asked for.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
