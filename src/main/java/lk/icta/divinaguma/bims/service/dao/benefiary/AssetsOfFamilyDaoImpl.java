@@ -53,8 +53,8 @@ public class AssetsOfFamilyDaoImpl extends HibernateDaoSupport implements Assets
 	}
 
 	@Override
-	public void update(AssetsUpLands assetsOfFamily) {
-		getHibernateTemplate().saveOrUpdate(assetsOfFamily);
+	public void update(AssetsUpLands assetsUpLands) {
+		getHibernateTemplate().saveOrUpdate(assetsUpLands);
 	}
 	
 	@Override

@@ -9,8 +9,8 @@ import lk.icta.divinaguma.bims.service.entities.AssetsOtherMachine;
  * Data access for other machines a beneficiary owns, filtered by machine category.
  */
 public interface AssetsOtherMachinesDao extends InterfaceDao {
-	public void create(AssetsOtherMachine assetsOverOtherMachines);
-	public void update(AssetsOtherMachine assetsOverOtherMachines);
+	public void create(AssetsOtherMachine assetsOtherMachine);
+	public void update(AssetsOtherMachine assetsOtherMachine);
 	public AssetsOtherMachine findByID(long id);
 	/**
 	 * type is matched exactly against machine.category.

@@ -24,13 +24,13 @@ public class AssetsOtherMachinesDaoImpl extends HibernateDaoSupport implements A
 	}
 	
 	@Override
-	public void create(AssetsOtherMachine assetsOverOtherMachines) {
-		getHibernateTemplate().save(assetsOverOtherMachines);
+	public void create(AssetsOtherMachine assetsOtherMachine) {
+		getHibernateTemplate().save(assetsOtherMachine);
 	}
 
 	@Override
-	public void update(AssetsOtherMachine assetsOverOtherMachines) {
-		getHibernateTemplate().saveOrUpdate(assetsOverOtherMachines);
+	public void update(AssetsOtherMachine assetsOtherMachine) {
+		getHibernateTemplate().saveOrUpdate(assetsOtherMachine);
 	}
 
 	@Override

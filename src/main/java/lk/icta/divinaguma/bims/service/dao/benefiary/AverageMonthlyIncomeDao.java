@@ -11,8 +11,8 @@ import lk.icta.divinaguma.bims.service.entities.AverageMonthlyIncome;
  * as earners.
  */
 public interface AverageMonthlyIncomeDao extends InterfaceDao {
-	public void create(AverageMonthlyIncome averageFamilyExpenses);
-	public void update(AverageMonthlyIncome averageFamilyExpenses);
+	public void create(AverageMonthlyIncome averageMonthlyIncome);
+	public void update(AverageMonthlyIncome averageMonthlyIncome);
 	public AverageMonthlyIncome findByID(long id);
 	public Collection<AverageMonthlyIncome> listByBenefiary(long benefiary);
 	/**

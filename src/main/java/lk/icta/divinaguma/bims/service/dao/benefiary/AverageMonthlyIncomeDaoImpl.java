@@ -23,12 +23,12 @@ public class AverageMonthlyIncomeDaoImpl extends HibernateDaoSupport implements 
 		super.setSessionFactory(sessionFactory);
 	}
 
-	public void create(AverageMonthlyIncome averageFamilyExpenses) {
-		getHibernateTemplate().save(averageFamilyExpenses);
+	public void create(AverageMonthlyIncome averageMonthlyIncome) {
+		getHibernateTemplate().save(averageMonthlyIncome);
 	}
 
-	public void update(AverageMonthlyIncome averageFamilyExpenses) {
-		getHibernateTemplate().saveOrUpdate(averageFamilyExpenses);
+	public void update(AverageMonthlyIncome averageMonthlyIncome) {
+		getHibernateTemplate().saveOrUpdate(averageMonthlyIncome);
 	}
 
 	public AverageMonthlyIncome findByID(long id) {

@@ -32,6 +32,6 @@ public interface BenefiaryDao extends InterfaceDao{
 	 */
 	public List<Object[]> searchBenefiaryByID(String id);
 	public List<Object[]> searchBenefiaryByName(String id);
-	public List<Object[]> searchDSWiseTotal();;
+	public List<Object[]> searchDSWiseTotal();
 	
 }

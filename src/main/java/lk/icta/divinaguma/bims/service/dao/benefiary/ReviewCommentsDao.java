@@ -7,8 +7,8 @@ import lk.icta.divinaguma.bims.service.entities.ReviewComments;
  * DAO for review comments, which are looked up by id or by beneficiary.
  */
 public interface ReviewCommentsDao extends InterfaceDao {
-	public void create(ReviewComments savings);
-	public void update(ReviewComments savings);
+	public void create(ReviewComments reviewComments);
+	public void update(ReviewComments reviewComments);
 	public ReviewComments findByID(long id);
 	/**
 	 * Returns null when the beneficiary has no review comment.

@@ -11,7 +11,7 @@ import lk.icta.divinaguma.bims.service.entities.SocialRelationship;
  */
 public interface SocialRelationDao extends InterfaceDao {
 	public void create(SocialRelationship socialRelationship);
-	public void update(SocialRelationship SocialRelationship);
+	public void update(SocialRelationship socialRelationship);
 	public SocialRelationship findByID(long id);
 	public Collection<SocialRelationship> listByBenefiary(long benefiaryId);
 	/**

@@ -31,8 +31,8 @@ public class SocialRelationDaoImpl extends HibernateDaoSupport implements Social
 	}
 
 	@SuppressWarnings("unchecked")
-	public void update(SocialRelationship socialogicalInfo) {
-		this.getHibernateTemplate().saveOrUpdate(socialogicalInfo);
+	public void update(SocialRelationship socialRelationship) {
+		this.getHibernateTemplate().saveOrUpdate(socialRelationship);
 	}
 
 	@SuppressWarnings("unchecked")
