@@ -42,7 +42,7 @@ public class OtherInformationDaoImpl extends HibernateDaoSupport implements Othe
 	public BeneficiaryOtherInfo findBeneficiaryOtherInfoByBeneficiary(long id) {
 		// With no row, list.get(0) throws IndexOutOfBoundsException. If several rows match, the
 		// first returned wins, in no guaranteed order.
-		java.util.List<BeneficiaryOtherInfo> list = (java.util.List<BeneficiaryOtherInfo>) this.getHibernateTemplate().find("from BeneficiaryOtherInfo where benefiary.id=?", id);
+		List<BeneficiaryOtherInfo> list = this.getHibernateTemplate().find("from BeneficiaryOtherInfo where benefiary.id=?", id);
         return list.get(0); 
 	}
 	
@@ -72,7 +72,7 @@ public class OtherInformationDaoImpl extends HibernateDaoSupport implements Othe
 	@SuppressWarnings("unchecked")
 	public ProposalForEnhancement findBeneficiaryOtherInfoByID(long id) {
 		// Throws IndexOutOfBoundsException if no proposal has this id.
-		java.util.List<ProposalForEnhancement> list = (java.util.List<ProposalForEnhancement>) this.getHibernateTemplate().find("from ProposalForEnhancement where id=?", id);
+		List<ProposalForEnhancement> list = this.getHibernateTemplate().find("from ProposalForEnhancement where id=?", id);
         return list.get(0);
 	}
 	

@@ -35,7 +35,7 @@ public class ReviewCommentsDaoImpl extends HibernateDaoSupport implements Review
 	@SuppressWarnings("unchecked")
 	public ReviewComments findByID(long id) {
 		// list.get(0) throws IndexOutOfBoundsException when no row has this id.
-		java.util.List<ReviewComments> list = (java.util.List<ReviewComments>) this.getHibernateTemplate().find("from ReviewComments where id=?", id);
+		List<ReviewComments> list = this.getHibernateTemplate().find("from ReviewComments where id=?", id);
         return list.get(0);
 	}
 
@@ -43,7 +43,7 @@ public class ReviewCommentsDaoImpl extends HibernateDaoSupport implements Review
 	public ReviewComments findByIDBenefiary(long benefiaryId) {
 		// Only the first matching row is returned, and no ordering is applied. An empty result
 		// yields null rather than an exception.
-		java.util.List list = (java.util.List<ReviewComments>) this.getHibernateTemplate().find("from ReviewComments where benefiary.id=?", benefiaryId);
+		List list = this.getHibernateTemplate().find("from ReviewComments where benefiary.id=?", benefiaryId);
 		if(list.size() > 0){
 			return (ReviewComments) list.get(0);
 		}else{

@@ -36,7 +36,7 @@ public class SavingsDaoImpl extends HibernateDaoSupport implements SavingsDao{
 	@SuppressWarnings("unchecked")
 	public Savings findByID(long id) {
 		// Throws IndexOutOfBoundsException when no savings row has this id.
-		java.util.List<Savings> list = (java.util.List<Savings>) this.getHibernateTemplate().find("from Savings where id=?", id);
+		List<Savings> list = this.getHibernateTemplate().find("from Savings where id=?", id);
         return list.get(0);
 	}
 	

@@ -38,7 +38,7 @@ public class SocialRelationDaoImpl extends HibernateDaoSupport implements Social
 	@SuppressWarnings("unchecked")
 	public SocialRelationship findByID(long id) {
 		// An id with no matching row makes list.get(0) throw IndexOutOfBoundsException.
-		java.util.List<SocialRelationship> list = (java.util.List<SocialRelationship>) this.getHibernateTemplate().find("from SocialRelationship where id=?", id);
+		List<SocialRelationship> list = this.getHibernateTemplate().find("from SocialRelationship where id=?", id);
         return list.get(0);
 	}
 	

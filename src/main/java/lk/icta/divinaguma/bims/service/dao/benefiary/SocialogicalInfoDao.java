@@ -15,12 +15,12 @@ public interface SocialogicalInfoDao extends InterfaceDao {
 	public void update(SocialogicalInfo socialogicalInfo);
 	public SocialogicalInfo findByID(long id);
 	public Collection<SocialogicalInfo> listByBenefiary(long benefiaryId);
-	public java.util.List<Object[]> listByBasicInfoBenefiary(long benefiaryId);
+	public List<Object[]> listByBasicInfoBenefiary(long benefiaryId);
 	/**
 	 * Returns Object[] rows from a named query, so the columns are fixed by that query, not by an
 	 * entity.
 	 */
-	public java.util.List<Object[]> searchBenefiaryByNIC(String nic);
+	public List<Object[]> searchBenefiaryByNIC(String nic);
 	/**
 	 * Fails rather than returning null when the id is unknown.
 	 */

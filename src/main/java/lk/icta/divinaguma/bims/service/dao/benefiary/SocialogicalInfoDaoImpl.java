@@ -11,15 +11,14 @@ import org.springframework.orm.hibernate3.support.HibernateDaoSupport;
 import org.springframework.stereotype.Repository;
 
 /**
- * Hibernate-backed sociological info DAO. The constant List below shadows the java.util.List name
- * inside this class, so collections here use the full package name.
+ * Hibernate-backed sociological info DAO.
  */
 @Repository 
 public class SocialogicalInfoDaoImpl extends HibernateDaoSupport implements SocialogicalInfoDao{
 
 	private static final long serialVersionUID = -243908753571597290L;
 	// index of the first result row
-	private static final int List = 0;
+	private static final int FIRST_ROW = 0;
 
 	@Autowired(required=true)
 	private SocialogicalInfoDaoImpl(SessionFactory sessionFactory) {
@@ -40,7 +39,7 @@ public class SocialogicalInfoDaoImpl extends HibernateDaoSupport implements Soci
 	@SuppressWarnings("unchecked")
 	public SocialogicalInfo findByID(long id) {
 		// Throws IndexOutOfBoundsException when no row has this id.
-		java.util.List<SocialogicalInfo> list = (java.util.List<SocialogicalInfo>) this.getHibernateTemplate().find("from SocialogicalInfo where id=?", id);
+		List<SocialogicalInfo> list = this.getHibernateTemplate().find("from SocialogicalInfo where id=?", id);
         return list.get(0);
 	}
 	
@@ -70,8 +69,8 @@ public class SocialogicalInfoDaoImpl extends HibernateDaoSupport implements Soci
 		 // Throws IndexOutOfBoundsException if no row matches, and NullPointerException if the
 		 // selected value is null. The value is returned via toString, so it need not be a String
 		 // column.
-		 java.util.List<Object> val = this.getHibernateTemplate().findByNamedQueryAndNamedParam("findNameByID","id",id);
-		 return val.get(List).toString();
+		 List<Object> val = this.getHibernateTemplate().findByNamedQueryAndNamedParam("findNameByID","id",id);
+		 return val.get(FIRST_ROW).toString();
 	}
 
 	
