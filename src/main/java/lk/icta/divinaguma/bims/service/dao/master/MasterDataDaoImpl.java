@@ -30,8 +30,7 @@ public class MasterDataDaoImpl implements MasterDataDao  {
 	@Override
 	@SuppressWarnings("unchecked")
 	public Collection<Province> getProvinceList() {
-		Collection<Province> list = this.hibernateTemplate.find("from Province");
-		return list;
+		return this.hibernateTemplate.find("from Province");
 	}
 
 	@Override
@@ -39,29 +38,25 @@ public class MasterDataDaoImpl implements MasterDataDao  {
 	public Collection<District> getDistrictsList(int provinceId) {
 		// The parent id is bound as a positional parameter, so an unknown id yields an empty list
 		// rather than an error.
-		Collection<District> list = this.hibernateTemplate.find("from District where province.id = ?",provinceId);
-		return list;
+		return this.hibernateTemplate.find("from District where province.id = ?",provinceId);
 	}
 	
 	@Override
 	@SuppressWarnings("unchecked")
 	public Collection<DivisionalSec> getDivisionalSecList(String districtId) {
-		Collection<DivisionalSec> list = this.hibernateTemplate.find("from DivisionalSec where district.id = ?",districtId);
-		return list;
+		return this.hibernateTemplate.find("from DivisionalSec where district.id = ?",districtId);
 	}
 	
 	@Override
 	@SuppressWarnings("unchecked")
 	public Collection<DivinagumaZone> getDivinagumaZoneList(String dsdId) {
-		Collection<DivinagumaZone> list = this.hibernateTemplate.find("from DivinagumaZone where divisionalSec.id = ?",dsdId);
-		return list;
+		return this.hibernateTemplate.find("from DivinagumaZone where divisionalSec.id = ?",dsdId);
 	}
 	
 	@Override
 	@SuppressWarnings("unchecked")
 	public Collection<GND> getGNDList(String divinagumaZoneId) {
-		Collection<GND> list = this.hibernateTemplate.find("from GND where divinagumaZone.id = ?",divinagumaZoneId);
-		return list;
+		return this.hibernateTemplate.find("from GND where divinagumaZone.id = ?",divinagumaZoneId);
 	}
 	
 	/**
@@ -103,8 +98,7 @@ public class MasterDataDaoImpl implements MasterDataDao  {
 	public Collection<SelectionCode> getSelectionCodeList(String category) {
 		// The ORDER BY keeps the codes in displaySequence order, so callers can show them as
 		// returned without sorting again.
-		Collection<SelectionCode> list = this.hibernateTemplate.find("from SelectionCode where category=? ORDER BY displaySequence",category);
-		return list;
+		return this.hibernateTemplate.find("from SelectionCode where category=? ORDER BY displaySequence",category);
 	}
 	
 	@Override
