@@ -16,11 +16,8 @@ import lk.icta.divinaguma.bims.service.entities.ProposalForEnhancement;
 	public BeneficiaryOtherInfo findBeneficiaryOtherInfoByBeneficiary(long id);
 	public void create(ProposalForEnhancement proposalForEnhancement);
 	public void update(ProposalForEnhancement proposalForEnhancement);
-	/**
-	 * Despite its name, this looks up a ProposalForEnhancement by its own id.
-	 */
-	public ProposalForEnhancement findBeneficiaryOtherInfoByID(long id);
-	public Collection<ProposalForEnhancement> listProposalForEnhancementByOtherInformationDao( long benefiaryId );
+	public ProposalForEnhancement findProposalForEnhancementByID(long id);
+	public Collection<ProposalForEnhancement> listProposalForEnhancementByBenefiary( long benefiaryId );
 
 	/**
 	 * Returns null instead of failing when the beneficiary has no record.

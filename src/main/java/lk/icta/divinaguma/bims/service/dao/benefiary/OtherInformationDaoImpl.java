@@ -70,14 +70,14 @@ public class OtherInformationDaoImpl extends HibernateDaoSupport implements Othe
 	}
 
 	@SuppressWarnings("unchecked")
-	public ProposalForEnhancement findBeneficiaryOtherInfoByID(long id) {
+	public ProposalForEnhancement findProposalForEnhancementByID(long id) {
 		// Throws IndexOutOfBoundsException if no proposal has this id.
 		List<ProposalForEnhancement> list = this.getHibernateTemplate().find("from ProposalForEnhancement where id=?", id);
         return list.get(0);
 	}
 	
 	@SuppressWarnings("unchecked")
-	public Collection<ProposalForEnhancement> listProposalForEnhancementByOtherInformationDao( long benefiaryId ){
+	public Collection<ProposalForEnhancement> listProposalForEnhancementByBenefiary( long benefiaryId ){
 		// Returns an empty list, not null, when the beneficiary has no proposals.
 		return  this.getHibernateTemplate().find("from ProposalForEnhancement where benefiary.id=?", benefiaryId);
 	}

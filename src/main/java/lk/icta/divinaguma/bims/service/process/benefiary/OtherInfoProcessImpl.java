@@ -107,7 +107,7 @@ public class OtherInfoProcessImpl implements OtherInfoProcess {
         BeneficiaryOtherInfo beneficiaryOtherInfo = otherInformationDao.findBeneficiaryOtherInfoByBeneficiary(benefiaryId);
         
         Collection<ProposalForEnhancementDto> proposalForEnhancement = new ArrayList<ProposalForEnhancementDto>();
-        for (Iterator<ProposalForEnhancement> itrBuilding = otherInformationDao.listProposalForEnhancementByOtherInformationDao(benefiaryId).iterator(); itrBuilding
+        for (Iterator<ProposalForEnhancement> itrBuilding = otherInformationDao.listProposalForEnhancementByBenefiary(benefiaryId).iterator(); itrBuilding
                 .hasNext();) {            
             ProposalForEnhancement obj = itrBuilding.next();            
             // Label language: the Sinhala name when selectedLanguage matches SINHALA, the English
@@ -133,7 +133,7 @@ public class OtherInfoProcessImpl implements OtherInfoProcess {
         } else {
             
             Collection<ProposalForEnhancementDto> proposalForEnhancement = new ArrayList<ProposalForEnhancementDto>();
-            for (Iterator<ProposalForEnhancement> itrBuilding = otherInformationDao.listProposalForEnhancementByOtherInformationDao(benefiaryId).iterator(); itrBuilding
+            for (Iterator<ProposalForEnhancement> itrBuilding = otherInformationDao.listProposalForEnhancementByBenefiary(benefiaryId).iterator(); itrBuilding
                     .hasNext();) {                
                 ProposalForEnhancement obj = itrBuilding.next();                
                 proposalForEnhancement.add(new ProposalForEnhancementDto(obj.getId(), new SelectionCodeDto(obj.getDescription().getId(), obj.getDescription().getDisplaySequence(),
