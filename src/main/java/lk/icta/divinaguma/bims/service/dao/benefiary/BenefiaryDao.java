@@ -31,7 +31,7 @@ public interface BenefiaryDao extends InterfaceDao{
 	 * id must be numeric text; it is parsed to a long before querying.
 	 */
 	public List<Object[]> searchBenefiaryByID(String id);
-	public List<Object[]> searchBenefiaryByName(String id);
+	public List<Object[]> searchBenefiaryByName(String name);
 	public List<Object[]> searchDSWiseTotal();
 	
 }

@@ -81,10 +81,10 @@ public class BenefiaryDaoImpl extends HibernateDaoSupport implements BenefiaryDa
 	}
 	
 	@Override
-	public List<Object[]> searchBenefiaryByName(String id) {
+	public List<Object[]> searchBenefiaryByName(String name) {
 		// Wraps the text in % so it matches anywhere in the name; an empty string matches every
 		// name the query reaches.
-		return getHibernateTemplate().findByNamedQueryAndNamedParam("getBenefiaryByName", "fullName", "%"+id+"%");
+		return getHibernateTemplate().findByNamedQueryAndNamedParam("getBenefiaryByName", "fullName", "%"+name+"%");
 	}
 	
 	@Override

@@ -13,12 +13,12 @@ public interface AssetsOfFamilyProcess extends Serializable{
     boolean create(AssetsOfFamilyDto assetsOfFamilyDto, long benefiaryId);
     boolean update(AssetsOfFamilyDto assetsOfFamilyDto, long benefiaryId);
     AssetsOfFamilyDto findByID(long id);
-    AssetsOfFamilyDto findByBenefiary(long id, String username);
+    AssetsOfFamilyDto findByBenefiary(long benefiaryId, String selectedLanguage);
     Collection<AssetsOfFamilyDto> listByBenefiary(String username);
     /**
      * Unlike findByBenefiary, suits callers that must allow no record.
      */
-    AssetsOfFamilyDto findByBenefiaryIfExists(long id, String username);
+    AssetsOfFamilyDto findByBenefiaryIfExists(long benefiaryId, String selectedLanguage);
 
     /**
      * These three list family members of the beneficiary that have no link yet to the named asset

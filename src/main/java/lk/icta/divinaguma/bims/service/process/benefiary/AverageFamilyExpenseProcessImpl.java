@@ -56,9 +56,9 @@ public class AverageFamilyExpenseProcessImpl implements AverageFamilyExpenseProc
 	 */
 	@Transactional
 	@Override
-	public boolean saveList(Collection<AverageFamilyExpensesDto> socialogicalInfoDtoList, long benefiaryId,
+	public boolean saveList(Collection<AverageFamilyExpensesDto> averageFamilyExpensesDtoList, long benefiaryId,
 			UserDetailsDto userDetailsDto) {
-		Iterator<AverageFamilyExpensesDto> itr = socialogicalInfoDtoList.iterator();
+		Iterator<AverageFamilyExpensesDto> itr = averageFamilyExpensesDtoList.iterator();
 		Benefiary benefiary = new Benefiary(benefiaryId);
 		while(itr.hasNext()) {
 			create(itr.next(), benefiary, userDetailsDto);
@@ -68,11 +68,11 @@ public class AverageFamilyExpenseProcessImpl implements AverageFamilyExpenseProc
 
 	@Transactional
 	@Override
-	public boolean update(Collection<AverageFamilyExpensesDto> averageFamilyExpensesDto, long benefiaryId,
+	public boolean update(Collection<AverageFamilyExpensesDto> averageFamilyExpensesDtoList, long benefiaryId,
 			UserDetailsDto userDetailsDto) {
 		// Built once and shared by every updated row.
 		UserDetails updatedUser = new UserDetails(userDetailsDto.getUsername());
-		Iterator<AverageFamilyExpensesDto> itr = averageFamilyExpensesDto.iterator();
+		Iterator<AverageFamilyExpensesDto> itr = averageFamilyExpensesDtoList.iterator();
 		Benefiary benefiary = new Benefiary(benefiaryId);
 		while(itr.hasNext()) {
 			AverageFamilyExpensesDto itrObj = itr.next();

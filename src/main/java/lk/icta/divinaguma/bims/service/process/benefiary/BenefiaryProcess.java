@@ -32,7 +32,7 @@ public interface BenefiaryProcess extends Serializable {
 	 */
 	public Collection<BenefiarySearchDto> searchBenefiaryByProvince(int id) throws MessageException;
 	public Collection<BenefiarySearchDto> searchBenefiaryByID(String id) throws MessageException;
-	public Collection<BenefiarySearchDto> searchBenefiaryByName(String id) throws MessageException;	
+	public Collection<BenefiarySearchDto> searchBenefiaryByName(String name) throws MessageException;	
 	/**
 	 * Rows are passed straight through from the DAO without mapping to DTOs.
 	 */

@@ -254,13 +254,9 @@ public class BenefiaryProcessImpl implements BenefiaryProcess {
 		return returnVal;
 	}
 
-	/**
-	 * The parameter is the name to search for, despite being called id, and it is passed unchanged
-	 * to the DAO.
-	 */
-	public Collection<BenefiarySearchDto> searchBenefiaryByName(String id) throws MessageException {
+	public Collection<BenefiarySearchDto> searchBenefiaryByName(String name) throws MessageException {
 		Collection<BenefiarySearchDto> returnVal = new ArrayList<>();
-		List<Object[]> objList = benefiaryDao.searchBenefiaryByName(id);
+		List<Object[]> objList = benefiaryDao.searchBenefiaryByName(name);
 		Iterator<Object[]> itr = objList.iterator();
 		while (itr.hasNext()) {
 			Object[] obj = itr.next();

@@ -48,8 +48,8 @@ public class OtherInfoProcessImpl implements OtherInfoProcess {
         // without reloading.
         beneficiaryOtherInfoDto.setId(beneficiaryOtherInfo.getId());
         
-        for (Iterator<ProposalForEnhancementDto> itrBuilding = beneficiaryOtherInfoDto.getProposalForEnhancement().iterator(); itrBuilding.hasNext();) {            
-            ProposalForEnhancementDto proposalForEnhancementDto = itrBuilding.next();
+        for (Iterator<ProposalForEnhancementDto> itrProposal = beneficiaryOtherInfoDto.getProposalForEnhancement().iterator(); itrProposal.hasNext();) {            
+            ProposalForEnhancementDto proposalForEnhancementDto = itrProposal.next();
             
             // Each proposal links to the beneficiary, not to the other-info record, which is why
             // reading them back is done by beneficiary id. getDescription() must be non-null or
@@ -79,8 +79,8 @@ public class OtherInfoProcessImpl implements OtherInfoProcess {
         otherInformationDao.update(beneficiaryOtherInfo);
         beneficiaryOtherInfoDto.setId(beneficiaryOtherInfo.getId());
         
-        for (Iterator<ProposalForEnhancementDto> itrBuilding = beneficiaryOtherInfoDto.getProposalForEnhancement().iterator(); itrBuilding.hasNext();) {            
-            ProposalForEnhancementDto proposalForEnhancementDto = itrBuilding.next();
+        for (Iterator<ProposalForEnhancementDto> itrProposal = beneficiaryOtherInfoDto.getProposalForEnhancement().iterator(); itrProposal.hasNext();) {            
+            ProposalForEnhancementDto proposalForEnhancementDto = itrProposal.next();
             
             ProposalForEnhancement obj = new ProposalForEnhancement(proposalForEnhancementDto.getId(), new SelectionCode(proposalForEnhancementDto.getDescription().getId()),
                     proposalForEnhancementDto.isSelected(), benefiary);
@@ -107,9 +107,9 @@ public class OtherInfoProcessImpl implements OtherInfoProcess {
         BeneficiaryOtherInfo beneficiaryOtherInfo = otherInformationDao.findBeneficiaryOtherInfoByBeneficiary(benefiaryId);
         
         Collection<ProposalForEnhancementDto> proposalForEnhancement = new ArrayList<ProposalForEnhancementDto>();
-        for (Iterator<ProposalForEnhancement> itrBuilding = otherInformationDao.listProposalForEnhancementByBenefiary(benefiaryId).iterator(); itrBuilding
+        for (Iterator<ProposalForEnhancement> itrProposal = otherInformationDao.listProposalForEnhancementByBenefiary(benefiaryId).iterator(); itrProposal
                 .hasNext();) {            
-            ProposalForEnhancement obj = itrBuilding.next();            
+            ProposalForEnhancement obj = itrProposal.next();            
             // Label language: the Sinhala name when selectedLanguage matches SINHALA, the English
             // name when it matches ENGLISH, and the Tamil name for any other value. A null
             // selectedLanguage throws here.
@@ -133,9 +133,9 @@ public class OtherInfoProcessImpl implements OtherInfoProcess {
         } else {
             
             Collection<ProposalForEnhancementDto> proposalForEnhancement = new ArrayList<ProposalForEnhancementDto>();
-            for (Iterator<ProposalForEnhancement> itrBuilding = otherInformationDao.listProposalForEnhancementByBenefiary(benefiaryId).iterator(); itrBuilding
+            for (Iterator<ProposalForEnhancement> itrProposal = otherInformationDao.listProposalForEnhancementByBenefiary(benefiaryId).iterator(); itrProposal
                     .hasNext();) {                
-                ProposalForEnhancement obj = itrBuilding.next();                
+                ProposalForEnhancement obj = itrProposal.next();                
                 proposalForEnhancement.add(new ProposalForEnhancementDto(obj.getId(), new SelectionCodeDto(obj.getDescription().getId(), obj.getDescription().getDisplaySequence(),
                         selectedLanguage.equals(LanguageEnum.SINHALA.toString()) ? obj.getDescription().getNameSinhala() : selectedLanguage.equals(LanguageEnum.ENGLISH.toString()) ? obj
                         .getDescription().getNameEnglish() : obj.getDescription().getNameTamil()), obj.isSelected()));

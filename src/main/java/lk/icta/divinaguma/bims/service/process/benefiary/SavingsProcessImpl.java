@@ -46,12 +46,11 @@ public class SavingsProcessImpl implements SavingsProcess {
     }
     
     /**
-     * The parameter holds DTOs despite its name. One transaction covers the whole list, so one bad
-     * amount rolls back every row in it.
+     * One transaction covers the whole list, so one bad amount rolls back every row in it.
      */
     @Transactional
-    public boolean saveList(Collection<SavingsDto> savingsDao, long benefiaryId) {
-        Iterator<SavingsDto> itr = savingsDao.iterator();
+    public boolean saveList(Collection<SavingsDto> savingsDtoList, long benefiaryId) {
+        Iterator<SavingsDto> itr = savingsDtoList.iterator();
         // A single id-only Benefiary reference is shared by every row in the list.
         Benefiary benefiary = new Benefiary(benefiaryId);
         while (itr.hasNext()) {            
@@ -61,8 +60,8 @@ public class SavingsProcessImpl implements SavingsProcess {
     }
     
     @Transactional
-    public boolean updateList(Collection<SavingsDto> savingsDao, long benefiaryId) {
-        Iterator<SavingsDto> itr = savingsDao.iterator();
+    public boolean updateList(Collection<SavingsDto> savingsDtoList, long benefiaryId) {
+        Iterator<SavingsDto> itr = savingsDtoList.iterator();
         Benefiary benefiary = new Benefiary(benefiaryId);
         while (itr.hasNext()) {            
             update(itr.next(), benefiary);            
