@@ -53,10 +53,10 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 	final AssetsOfFamily assetsOfFamily = new AssetsOfFamily(
 	benefiary,
 	new SelectionCode(assetsOfFamilyDto.getResHouseBelongsToFamily().getId()),
-	(double) (assetsOfFamilyDto.getResHouse().getAcres().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getAcres())),
-	(double) (assetsOfFamilyDto.getResHouse().getRoods().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getRoods())),
-	(double) (assetsOfFamilyDto.getResHouse().getPurch().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getPurch())),
-	(double) (assetsOfFamilyDto.getResHouse().getMarketValue().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getMarketValue())), 
+	assetsOfFamilyDto.getResHouse().getAcres().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getAcres()),
+	assetsOfFamilyDto.getResHouse().getRoods().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getRoods()),
+	assetsOfFamilyDto.getResHouse().getPurch().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getPurch()),
+	assetsOfFamilyDto.getResHouse().getMarketValue().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getMarketValue()), 
 	new SelectionCode (assetsOfFamilyDto.getHomeAndBuildingsAvailable().getId()),
 	new SelectionCode (assetsOfFamilyDto.getUpLandsAvailable().getId()),
 	new SelectionCode (assetsOfFamilyDto.getLowLandsAvailable().getId())
@@ -67,52 +67,52 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 	// child row is built; callers read the new id from the DTO they passed in, which this method
 	// changes in place.
 	assetsOfFamilyDto.setId(assetsOfFamily.getId());
-	AssetsHouseBuilding obj;
+	AssetsHouseBuilding assetsHouseBuilding;
 	for(final Iterator<AssetsHouseBuildingDto> itrBuilding = assetsOfFamilyDto.getHomeAndBuildings().iterator(); itrBuilding.hasNext();){
 	    final AssetsHouseBuildingDto assetsHouseBuildingDto = itrBuilding.next();
 	    // Each building row refers to the parent entity created above, so the parent must be
 	    // stored first and the children after it.
-	    obj = new AssetsHouseBuilding(new SocialogicalInfo(assetsHouseBuildingDto.getMember().getId())
+	    assetsHouseBuilding = new AssetsHouseBuilding(new SocialogicalInfo(assetsHouseBuildingDto.getMember().getId())
 	    , (assetsHouseBuildingDto.getMarketValue().equals("")) ? 0 : Double.parseDouble(assetsHouseBuildingDto.getMarketValue())
 	    ,assetsOfFamily
 	    , new SelectionCode(assetsHouseBuildingDto.getNatureOfOwnership().getId())
 	    );
-	    assetsOfFamilyDao.create(obj);
+	    assetsOfFamilyDao.create(assetsHouseBuilding);
 	    // The id of each stored row is written back into its own DTO, so after create returns,
 	    // every DTO in the three lists holds the key of the row made for it.
-	    assetsHouseBuildingDto.setId(obj.getId());
+	    assetsHouseBuildingDto.setId(assetsHouseBuilding.getId());
 	}
-	AssetsUpLands obj1;
+	AssetsUpLands assetsUpLands;
 	for(final Iterator<AssetsOtherLandsDto> itrUpLands = assetsOfFamilyDto.getUpLands().iterator(); itrUpLands.hasNext();){
-	    final AssetsOtherLandsDto assetsHouseBuildingDto = itrUpLands.next();
+	    final AssetsOtherLandsDto assetsUpLandsDto = itrUpLands.next();
 	    // Up land and low land entries use the same DTO type but are stored as different entity
 	    // types. The loop a DTO sits in decides which table it goes to.
-	    obj1 = new AssetsUpLands(
-		    new SocialogicalInfo(assetsHouseBuildingDto.getMember().getId()),
-		    (assetsHouseBuildingDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getAcres()),
-		    (assetsHouseBuildingDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getRoods()),
-		    (assetsHouseBuildingDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getPurch()),
-		    (assetsHouseBuildingDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getMarketValue()),
-		    new SelectionCode(assetsHouseBuildingDto.getNatureOfOwnerShip().getId()),
+	    assetsUpLands = new AssetsUpLands(
+		    new SocialogicalInfo(assetsUpLandsDto.getMember().getId()),
+		    (assetsUpLandsDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsUpLandsDto.getLandExtend().getAcres()),
+		    (assetsUpLandsDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsUpLandsDto.getLandExtend().getRoods()),
+		    (assetsUpLandsDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsUpLandsDto.getLandExtend().getPurch()),
+		    (assetsUpLandsDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsUpLandsDto.getLandExtend().getMarketValue()),
+		    new SelectionCode(assetsUpLandsDto.getNatureOfOwnerShip().getId()),
 		    assetsOfFamily
 		    );
-	    assetsOfFamilyDao.create(obj1);
-	    assetsHouseBuildingDto.setId(obj1.getId());
+	    assetsOfFamilyDao.create(assetsUpLands);
+	    assetsUpLandsDto.setId(assetsUpLands.getId());
 	}
-	AssetsLowLands obj2;
+	AssetsLowLands assetsLowLands;
 	for(final Iterator<AssetsOtherLandsDto> itrLowLands = assetsOfFamilyDto.getLowLands().iterator(); itrLowLands.hasNext();){
-	    final AssetsOtherLandsDto assetsHouseBuildingDto = itrLowLands.next();
-	    obj2 = new AssetsLowLands(
-		    new SocialogicalInfo(assetsHouseBuildingDto.getMember().getId()),
-		    (assetsHouseBuildingDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getAcres()),
-		    (assetsHouseBuildingDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getRoods()),
-		    (assetsHouseBuildingDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getPurch()),
-		    (assetsHouseBuildingDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getMarketValue()),
-		    new SelectionCode(assetsHouseBuildingDto.getNatureOfOwnerShip().getId()),
+	    final AssetsOtherLandsDto assetsLowLandsDto = itrLowLands.next();
+	    assetsLowLands = new AssetsLowLands(
+		    new SocialogicalInfo(assetsLowLandsDto.getMember().getId()),
+		    (assetsLowLandsDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsLowLandsDto.getLandExtend().getAcres()),
+		    (assetsLowLandsDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsLowLandsDto.getLandExtend().getRoods()),
+		    (assetsLowLandsDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsLowLandsDto.getLandExtend().getPurch()),
+		    (assetsLowLandsDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsLowLandsDto.getLandExtend().getMarketValue()),
+		    new SelectionCode(assetsLowLandsDto.getNatureOfOwnerShip().getId()),
 		    assetsOfFamily
 		    );
-	    assetsOfFamilyDao.create(obj2);
-	    assetsHouseBuildingDto.setId(obj2.getId());
+	    assetsOfFamilyDao.create(assetsLowLands);
+	    assetsLowLandsDto.setId(assetsLowLands.getId());
 	}
 	return true;
     }
@@ -132,10 +132,10 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 	assetsOfFamilyDto.getId(),
 	benefiary,
 	new SelectionCode(assetsOfFamilyDto.getResHouseBelongsToFamily().getId()),
-	(double) (assetsOfFamilyDto.getResHouse().getAcres().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getAcres())),
-	(double) (assetsOfFamilyDto.getResHouse().getRoods().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getRoods())),
-	(double) (assetsOfFamilyDto.getResHouse().getPurch().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getPurch())),
-	(double) (assetsOfFamilyDto.getResHouse().getMarketValue().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getMarketValue())), 
+	assetsOfFamilyDto.getResHouse().getAcres().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getAcres()),
+	assetsOfFamilyDto.getResHouse().getRoods().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getRoods()),
+	assetsOfFamilyDto.getResHouse().getPurch().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getPurch()),
+	assetsOfFamilyDto.getResHouse().getMarketValue().equals("")? 0: Double.parseDouble(assetsOfFamilyDto.getResHouse().getMarketValue()), 
 	new SelectionCode (assetsOfFamilyDto.getHomeAndBuildingsAvailable().getId()),
 	new SelectionCode (assetsOfFamilyDto.getUpLandsAvailable().getId()),
 	new SelectionCode (assetsOfFamilyDto.getLowLandsAvailable().getId())
@@ -143,50 +143,50 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 	assetsOfFamilyDao.update(assetsOfFamily);
 	assetsOfFamilyDto.setId(assetsOfFamily.getId());
 	
-	AssetsHouseBuilding obj;
+	AssetsHouseBuilding assetsHouseBuilding;
         for(final Iterator<AssetsHouseBuildingDto> itrBuilding = assetsOfFamilyDto.getHomeAndBuildings().iterator(); itrBuilding.hasNext();){
 	    final AssetsHouseBuildingDto assetsHouseBuildingDto = itrBuilding.next();
-	    obj = new AssetsHouseBuilding(
+	    assetsHouseBuilding = new AssetsHouseBuilding(
 		    assetsHouseBuildingDto.getId()
 		    ,new SocialogicalInfo(assetsHouseBuildingDto.getMember().getId())
 		    , (assetsHouseBuildingDto.getMarketValue().equals("")) ? 0 : Double.parseDouble(assetsHouseBuildingDto.getMarketValue())
 		    ,assetsOfFamily
 		    , new SelectionCode(assetsHouseBuildingDto.getNatureOfOwnership().getId())
 		    );
-	    assetsOfFamilyDao.update(obj);
-	    assetsHouseBuildingDto.setId(obj.getId());
+	    assetsOfFamilyDao.update(assetsHouseBuilding);
+	    assetsHouseBuildingDto.setId(assetsHouseBuilding.getId());
 	}
-	AssetsUpLands obj1;
+	AssetsUpLands assetsUpLands;
 	for(final Iterator<AssetsOtherLandsDto> itrUpLands = assetsOfFamilyDto.getUpLands().iterator(); itrUpLands.hasNext();){
-	    final AssetsOtherLandsDto assetsHouseBuildingDto = itrUpLands.next();
-	    obj1 = new AssetsUpLands(
-		    assetsHouseBuildingDto.getId()
-		    , new SocialogicalInfo(assetsHouseBuildingDto.getMember().getId())
-		    , (assetsHouseBuildingDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getAcres())
-		    , (assetsHouseBuildingDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getRoods())
-		    , (assetsHouseBuildingDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getPurch())
-		    , (assetsHouseBuildingDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getMarketValue())
-		    ,new SelectionCode(assetsHouseBuildingDto.getNatureOfOwnerShip().getId())
+	    final AssetsOtherLandsDto assetsUpLandsDto = itrUpLands.next();
+	    assetsUpLands = new AssetsUpLands(
+		    assetsUpLandsDto.getId()
+		    , new SocialogicalInfo(assetsUpLandsDto.getMember().getId())
+		    , (assetsUpLandsDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsUpLandsDto.getLandExtend().getAcres())
+		    , (assetsUpLandsDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsUpLandsDto.getLandExtend().getRoods())
+		    , (assetsUpLandsDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsUpLandsDto.getLandExtend().getPurch())
+		    , (assetsUpLandsDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsUpLandsDto.getLandExtend().getMarketValue())
+		    ,new SelectionCode(assetsUpLandsDto.getNatureOfOwnerShip().getId())
 		    , assetsOfFamily
 		    );
-	    assetsOfFamilyDao.update(obj1);
-	    assetsHouseBuildingDto.setId(obj1.getId());
+	    assetsOfFamilyDao.update(assetsUpLands);
+	    assetsUpLandsDto.setId(assetsUpLands.getId());
 	}
-	AssetsLowLands obj2;
+	AssetsLowLands assetsLowLands;
 	for(final Iterator<AssetsOtherLandsDto> itrLowLands = assetsOfFamilyDto.getLowLands().iterator(); itrLowLands.hasNext();){
-	    final AssetsOtherLandsDto assetsHouseBuildingDto = itrLowLands.next();
-	    obj2 = new AssetsLowLands(
-		    assetsHouseBuildingDto.getId()
-		    ,new SocialogicalInfo(assetsHouseBuildingDto.getMember().getId())
-		    , (assetsHouseBuildingDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getAcres())
-		    , (assetsHouseBuildingDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getRoods())
-		    , (assetsHouseBuildingDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getPurch())
-		    , (assetsHouseBuildingDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsHouseBuildingDto.getLandExtend().getMarketValue())
-		    ,new SelectionCode(assetsHouseBuildingDto.getNatureOfOwnerShip().getId())
+	    final AssetsOtherLandsDto assetsLowLandsDto = itrLowLands.next();
+	    assetsLowLands = new AssetsLowLands(
+		    assetsLowLandsDto.getId()
+		    ,new SocialogicalInfo(assetsLowLandsDto.getMember().getId())
+		    , (assetsLowLandsDto.getLandExtend().getAcres().equals(""))? 0 : Double.parseDouble(assetsLowLandsDto.getLandExtend().getAcres())
+		    , (assetsLowLandsDto.getLandExtend().getRoods().equals(""))? 0 : Double.parseDouble(assetsLowLandsDto.getLandExtend().getRoods())
+		    , (assetsLowLandsDto.getLandExtend().getPurch().equals(""))? 0 : Double.parseDouble(assetsLowLandsDto.getLandExtend().getPurch())
+		    , (assetsLowLandsDto.getLandExtend().getMarketValue().equals(""))? 0 :Double.parseDouble(assetsLowLandsDto.getLandExtend().getMarketValue())
+		    ,new SelectionCode(assetsLowLandsDto.getNatureOfOwnerShip().getId())
 		    , assetsOfFamily
 		    );
-	    assetsOfFamilyDao.update(obj2);
-	    assetsHouseBuildingDto.setId(obj2.getId());
+	    assetsOfFamilyDao.update(assetsLowLands);
+	    assetsLowLandsDto.setId(assetsLowLands.getId());
 	}
 	return true;
     }
@@ -206,52 +206,52 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 	Collection<AssetsOtherLandsDto> upLands = new ArrayList<AssetsOtherLandsDto>();
 	Collection<AssetsOtherLandsDto> lowLands = new ArrayList<AssetsOtherLandsDto>();
 	
-	AssetsHouseBuilding obj;
+	AssetsHouseBuilding assetsHouseBuilding;
 	
 	// zero values are shown as empty fields
 	for(final Iterator<AssetsHouseBuilding> itrBuilding = assetsOfFamilyDao.listAssetsHouseBuildingByBenefiary(benefiaryId).iterator(); itrBuilding.hasNext();){
-	    obj = itrBuilding.next();
+	    assetsHouseBuilding = itrBuilding.next();
 	    homeAndBuildings.add(new AssetsHouseBuildingDto(
-		obj.getId()
-		,new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName())
-		,new SelectionCodeDto(obj.getNatureOfOwnership().getId())
-		,(obj.getMarketValue() == 0)?"":Double.toString(obj.getMarketValue())
+		assetsHouseBuilding.getId()
+		,new SocialogicalInfoDto(assetsHouseBuilding.getMember().getId(), assetsHouseBuilding.getMember().getName())
+		,new SelectionCodeDto(assetsHouseBuilding.getNatureOfOwnership().getId())
+		,(assetsHouseBuilding.getMarketValue() == 0)?"":Double.toString(assetsHouseBuilding.getMarketValue())
 		));
 	}
-	AssetsLowLands obj1;
+	AssetsLowLands assetsLowLands;
 	for(final Iterator<AssetsLowLands> itrAssetsLowLands = assetsOfFamilyDao.listAssetsLowLandsByBenefiary(benefiaryId).iterator(); itrAssetsLowLands.hasNext();){
-	    obj1 = itrAssetsLowLands.next();
+	    assetsLowLands = itrAssetsLowLands.next();
 	    lowLands.add(
 		    new AssetsOtherLandsDto (
-			    obj1.getId()
-			    ,new SocialogicalInfoDto(obj1.getMember().getId(), obj1.getMember().getName())
+			    assetsLowLands.getId()
+			    ,new SocialogicalInfoDto(assetsLowLands.getMember().getId(), assetsLowLands.getMember().getName())
 			    ,new LandExtendDto
 				    (
-					 ((obj1.getAcres() == 0)?"":Double.toString(obj1.getAcres()))
-					,((obj1.getRoods() == 0)?"":Double.toString(obj1.getRoods()))
-					,((obj1.getPurch() == 0)?"":Double.toString(obj1.getPurch()))
-					,((obj1.getMarketValue() == 0)?"":Double.toString(obj1.getMarketValue()))
+					 ((assetsLowLands.getAcres() == 0)?"":Double.toString(assetsLowLands.getAcres()))
+					,((assetsLowLands.getRoods() == 0)?"":Double.toString(assetsLowLands.getRoods()))
+					,((assetsLowLands.getPurch() == 0)?"":Double.toString(assetsLowLands.getPurch()))
+					,((assetsLowLands.getMarketValue() == 0)?"":Double.toString(assetsLowLands.getMarketValue()))
 				    )
-			    ,new SelectionCodeDto(obj1.getNatureOfOwnerShip().getId())
+			    ,new SelectionCodeDto(assetsLowLands.getNatureOfOwnerShip().getId())
 			    )
 			     
 		    );
 	}
 	
-	AssetsUpLands obj2;
+	AssetsUpLands assetsUpLands;
 	for(final Iterator<AssetsUpLands> itrAssetsUpLands = assetsOfFamilyDao.listAssetsUpLandsByBenefiary(benefiaryId).iterator(); itrAssetsUpLands.hasNext();){
-	    obj2 = itrAssetsUpLands.next();
+	    assetsUpLands = itrAssetsUpLands.next();
 	    upLands.add(new AssetsOtherLandsDto(
-		    obj2.getId()
-		    , new SocialogicalInfoDto(obj2.getMember().getId(), obj2.getMember().getName())
+		    assetsUpLands.getId()
+		    , new SocialogicalInfoDto(assetsUpLands.getMember().getId(), assetsUpLands.getMember().getName())
 		    ,new LandExtendDto
 			    (
-				 ((obj2.getAcres() == 0)?"":Double.toString(obj2.getAcres()))
-				,((obj2.getRoods() == 0)?"":Double.toString(obj2.getRoods()))
-				,((obj2.getPurch() == 0)?"":Double.toString(obj2.getPurch()))
-				,((obj2.getMarketValue() == 0)?"":Double.toString(obj2.getMarketValue()))
+				 ((assetsUpLands.getAcres() == 0)?"":Double.toString(assetsUpLands.getAcres()))
+				,((assetsUpLands.getRoods() == 0)?"":Double.toString(assetsUpLands.getRoods()))
+				,((assetsUpLands.getPurch() == 0)?"":Double.toString(assetsUpLands.getPurch()))
+				,((assetsUpLands.getMarketValue() == 0)?"":Double.toString(assetsUpLands.getMarketValue()))
 			    )
-		    ,new SelectionCodeDto(obj2.getNatureOfOwnerShip().getId())
+		    ,new SelectionCodeDto(assetsUpLands.getNatureOfOwnerShip().getId())
 		    ));
 	}
 	// The code-table references are passed on by id only. No label is read here.
@@ -285,51 +285,51 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 	Collection<AssetsOtherLandsDto> upLands = new ArrayList<AssetsOtherLandsDto>();
 	Collection<AssetsOtherLandsDto> lowLands = new ArrayList<AssetsOtherLandsDto>();
 	
-	AssetsHouseBuilding obj;
+	AssetsHouseBuilding assetsHouseBuilding;
 	
 	for(final Iterator<AssetsHouseBuilding> itrBuilding = assetsOfFamilyDao.listAssetsHouseBuildingByBenefiary(benefiaryId).iterator(); itrBuilding.hasNext();){
-	    obj = itrBuilding.next();
+	    assetsHouseBuilding = itrBuilding.next();
 	    homeAndBuildings.add(new AssetsHouseBuildingDto(
-		obj.getId()
-		,new SocialogicalInfoDto(obj.getMember().getId(), obj.getMember().getName())
-		,new SelectionCodeDto(obj.getNatureOfOwnership().getId())
-		,(obj.getMarketValue() == 0)?"":Double.toString(obj.getMarketValue())
+		assetsHouseBuilding.getId()
+		,new SocialogicalInfoDto(assetsHouseBuilding.getMember().getId(), assetsHouseBuilding.getMember().getName())
+		,new SelectionCodeDto(assetsHouseBuilding.getNatureOfOwnership().getId())
+		,(assetsHouseBuilding.getMarketValue() == 0)?"":Double.toString(assetsHouseBuilding.getMarketValue())
 		));
 	}
-	AssetsLowLands obj1;
+	AssetsLowLands assetsLowLands;
 	for(final Iterator<AssetsLowLands> itrAssetsLowLands = assetsOfFamilyDao.listAssetsLowLandsByBenefiary(benefiaryId).iterator(); itrAssetsLowLands.hasNext();){
-	    obj1 = itrAssetsLowLands.next();
+	    assetsLowLands = itrAssetsLowLands.next();
 	    lowLands.add(
 		    new AssetsOtherLandsDto (
-			    obj1.getId()
-			    ,new SocialogicalInfoDto(obj1.getMember().getId(), obj1.getMember().getName())
+			    assetsLowLands.getId()
+			    ,new SocialogicalInfoDto(assetsLowLands.getMember().getId(), assetsLowLands.getMember().getName())
 			    ,new LandExtendDto
 				    (
-					 ((obj1.getAcres() == 0)?"":Double.toString(obj1.getAcres()))
-					,((obj1.getRoods() == 0)?"":Double.toString(obj1.getRoods()))
-					,((obj1.getPurch() == 0)?"":Double.toString(obj1.getPurch()))
-					,((obj1.getMarketValue() == 0)?"":Double.toString(obj1.getMarketValue()))
+					 ((assetsLowLands.getAcres() == 0)?"":Double.toString(assetsLowLands.getAcres()))
+					,((assetsLowLands.getRoods() == 0)?"":Double.toString(assetsLowLands.getRoods()))
+					,((assetsLowLands.getPurch() == 0)?"":Double.toString(assetsLowLands.getPurch()))
+					,((assetsLowLands.getMarketValue() == 0)?"":Double.toString(assetsLowLands.getMarketValue()))
 				    )
-			    ,new SelectionCodeDto(obj1.getNatureOfOwnerShip().getId())
+			    ,new SelectionCodeDto(assetsLowLands.getNatureOfOwnerShip().getId())
 			    )
 			     
 		    );
 	}
 	
-	AssetsUpLands obj2;
+	AssetsUpLands assetsUpLands;
 	for(final Iterator<AssetsUpLands> itrAssetsUpLands = assetsOfFamilyDao.listAssetsUpLandsByBenefiary(benefiaryId).iterator(); itrAssetsUpLands.hasNext();){
-	    obj2 = itrAssetsUpLands.next();
+	    assetsUpLands = itrAssetsUpLands.next();
 	    upLands.add(new AssetsOtherLandsDto(
-		    obj2.getId()
-		    , new SocialogicalInfoDto(obj2.getMember().getId(), obj2.getMember().getName())
+		    assetsUpLands.getId()
+		    , new SocialogicalInfoDto(assetsUpLands.getMember().getId(), assetsUpLands.getMember().getName())
 		    ,new LandExtendDto
 			    (
-				 ((obj2.getAcres() == 0)?"":Double.toString(obj2.getAcres()))
-				,((obj2.getRoods() == 0)?"":Double.toString(obj2.getRoods()))
-				,((obj2.getPurch() == 0)?"":Double.toString(obj2.getPurch()))
-				,((obj2.getMarketValue() == 0)?"":Double.toString(obj2.getMarketValue()))
+				 ((assetsUpLands.getAcres() == 0)?"":Double.toString(assetsUpLands.getAcres()))
+				,((assetsUpLands.getRoods() == 0)?"":Double.toString(assetsUpLands.getRoods()))
+				,((assetsUpLands.getPurch() == 0)?"":Double.toString(assetsUpLands.getPurch()))
+				,((assetsUpLands.getMarketValue() == 0)?"":Double.toString(assetsUpLands.getMarketValue()))
 			    )
-		    ,new SelectionCodeDto(obj2.getNatureOfOwnerShip().getId())
+		    ,new SelectionCodeDto(assetsUpLands.getNatureOfOwnerShip().getId())
 		    ));
 	}
 	returnValue = new AssetsOfFamilyDto(
