@@ -14,6 +14,7 @@ import lk.icta.divinaguma.bims.service.entities.AssetsOtherMachine;
 import lk.icta.divinaguma.bims.service.entities.Benefiary;
 import lk.icta.divinaguma.bims.service.entities.UserDetails;
 import lk.icta.divinaguma.bims.service.entities.master.SelectionCode;
+import lk.icta.divinaguma.bims.service.process.utill.ConfigurationUtil;
 import lk.icta.divinaguma.bims.service.process.utill.LanguageEnum;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -43,7 +44,7 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 				// Both the created and the updated user are the acting user, as for the expense rows.
 				obj.setCreatedUser(new UserDetails(createdUser.getUsername()));
 				obj.setUpdatedUser(new UserDetails(createdUser.getUsername()));
-				obj.setUpdatedDate(new Date());;
+				obj.setUpdatedDate(new Date());
 		assetsOtherMachinesDao.create(obj);
 		// The caller's DTO gets the id assigned by the DAO, so a list saved by saveList carries
 		// the new ids afterwards.
@@ -76,7 +77,7 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 			AssetsOtherMachineDto assetsOtherMachinesDto = itr.next();
 			AssetsOtherMachine assetsOtherMachine = new AssetsOtherMachine(assetsOtherMachinesDto.getId(), new SelectionCode(assetsOtherMachinesDto.getMachine().getId()),
 					assetsOtherMachinesDto.getAmount().equals("") ? 0 : Integer.parseInt(assetsOtherMachinesDto.getAmount()), assetsOtherMachinesDto.getMarketValue().equals("") ? 0.0 : Double.parseDouble(assetsOtherMachinesDto.getMarketValue()), benefiary);
-			assetsOtherMachine.setUpdatedDate(new Date());;
+			assetsOtherMachine.setUpdatedDate(new Date());
 			assetsOtherMachine.setUpdatedUser(new UserDetails(updatedUser.getUsername()));
 			assetsOtherMachinesDao.update(assetsOtherMachine);
 		}
@@ -108,7 +109,7 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 	@Override
 	public Collection<AssetsOtherMachineDto> listByVehicleBenefiary(long benefiary, String language) {
 		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
-		Iterator<AssetsOtherMachine> itrAssetsOtherMachine = assetsOtherMachinesDao.listByBenefiary(benefiary, "VEHICLES").iterator();
+		Iterator<AssetsOtherMachine> itrAssetsOtherMachine = assetsOtherMachinesDao.listByBenefiary(benefiary, ConfigurationUtil.SELECTION_CODE_VEHICLES).iterator();
 		while(itrAssetsOtherMachine.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itrAssetsOtherMachine.next();
 			objList.add(transformEntityToDTO(assetsOtherMachine, 
@@ -127,7 +128,7 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 	@Override
 	public Collection<AssetsOtherMachineDto> listByHouseHoldEqBenefiary(long benefiary, String language) {
 		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
-		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "HOUSE_HOLD_EQUIPMENTS").iterator();
+		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, ConfigurationUtil.SELECTION_CODE_HOUSE_HOLD_EQUIPMENTS).iterator();
 		while(itr.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itr.next();
 			objList.add(transformEntityToDTO(assetsOtherMachine, 
@@ -146,7 +147,7 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 	@Override
 	public Collection<AssetsOtherMachineDto> listByMachineBenefiary(long benefiary, String language) {
 		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
-		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "MACHINARY_EQUIPMENTS").iterator();
+		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, ConfigurationUtil.SELECTION_CODE_MACHINARY_EQUIPMENTS).iterator();
 		while(itr.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itr.next();
 			objList.add(transformEntityToDTO(assetsOtherMachine, 
@@ -165,7 +166,7 @@ public class AssetsOtherMachinesProcessImpl implements AssetsOtherMachinesProces
 	@Override
 	public Collection<AssetsOtherMachineDto> listByHusandaryBenefiary(long benefiary, String language) {
 		List<AssetsOtherMachineDto> objList = new ArrayList<AssetsOtherMachineDto>();
-		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, "ANIMAL_AUACULTURE").iterator();
+		Iterator<AssetsOtherMachine> itr = assetsOtherMachinesDao.listByBenefiary(benefiary, ConfigurationUtil.SELECTION_CODE_ANIMAL_AUACULTURE).iterator();
 		while(itr.hasNext()) {
 			AssetsOtherMachine assetsOtherMachine = itr.next();
 			objList.add(
