@@ -19,6 +19,7 @@ import lk.icta.divinaguma.bims.service.entities.master.DivisionalSec;
 import lk.icta.divinaguma.bims.service.entities.master.GND;
 import lk.icta.divinaguma.bims.service.entities.master.Province;
 import lk.icta.divinaguma.bims.service.entities.master.SelectionCode;
+import lk.icta.divinaguma.bims.service.process.utill.LanguageEnum;
 
 import org.hibernate.SessionFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -54,9 +55,9 @@ public class MasterDataProcessImpl implements MasterDataProcess {
 		obj.setId(province.getId());
 		// Any language value other than "ENGLISH" or "SINHALA", including a different case, falls
 		// through to the Tamil name. A null language throws.
-		if(language.equals("ENGLISH"))
+		if(language.equals(LanguageEnum.ENGLISH.name()))
 			obj.setName(province.getNameEnglish());
-		else if (language.equals("SINHALA"))
+		else if (language.equals(LanguageEnum.SINHALA.name()))
 			obj.setName(province.getNameSinhala());
 		else
 			obj.setName(province.getNameTamil());
@@ -68,9 +69,9 @@ public class MasterDataProcessImpl implements MasterDataProcess {
 	{
 		DistrictDto obj = new DistrictDto();
 		obj.setId(district.getId());
-		if(language.equals("ENGLISH"))
+		if(language.equals(LanguageEnum.ENGLISH.name()))
 			obj.setName(district.getNameEnglish());
-		else if (language.equals("SINHALA"))
+		else if (language.equals(LanguageEnum.SINHALA.name()))
 			obj.setName(district.getNameSinhala());
 		else
 			obj.setName(district.getNameTamil());
@@ -81,9 +82,9 @@ public class MasterDataProcessImpl implements MasterDataProcess {
 	{
 		DivisionalSecDivisionDto obj = new DivisionalSecDivisionDto();
 		obj.setId(divisionalSec.getId());
-		if(language.equals("ENGLISH"))
+		if(language.equals(LanguageEnum.ENGLISH.name()))
 			obj.setName(divisionalSec.getNameEnglish());
-		else if (language.equals("SINHALA"))
+		else if (language.equals(LanguageEnum.SINHALA.name()))
 			obj.setName(divisionalSec.getNameSinhala());
 		else
 			obj.setName(divisionalSec.getNameTamil());
@@ -94,9 +95,9 @@ public class MasterDataProcessImpl implements MasterDataProcess {
 	{
 		DivinagumaZoneDto obj = new DivinagumaZoneDto();
 		obj.setId(divinagumaZone.getId());
-		if(language.equals("ENGLISH"))
+		if(language.equals(LanguageEnum.ENGLISH.name()))
 			obj.setName(divinagumaZone.getNameEnglish());
-		else if (language.equals("SINHALA"))
+		else if (language.equals(LanguageEnum.SINHALA.name()))
 			obj.setName(divinagumaZone.getNameSinhala());
 		else
 			obj.setName(divinagumaZone.getNameTamil());
@@ -107,9 +108,9 @@ public class MasterDataProcessImpl implements MasterDataProcess {
 	{
 		GNDDto obj = new GNDDto();
 		obj.setId(gnd.getId());
-		if(language.equals("ENGLISH"))
+		if(language.equals(LanguageEnum.ENGLISH.name()))
 			obj.setName(gnd.getNameEnglish());
-		else if (language.equals("SINHALA"))
+		else if (language.equals(LanguageEnum.SINHALA.name()))
 			obj.setName(gnd.getNameSinhala());
 		else
 			obj.setName(gnd.getNameTamil());
@@ -123,9 +124,9 @@ public class MasterDataProcessImpl implements MasterDataProcess {
 		// The code shown to callers is the display sequence, not a stored code value.
 		obj.setCode(selectionCode.getDisplaySequence());
 		// Only the description is localised here; the id and code are the same in every language.
-		if(language.equals("ENGLISH"))
+		if(language.equals(LanguageEnum.ENGLISH.name()))
 			obj.setDescription(selectionCode.getNameEnglish());
-		else if (language.equals("SINHALA"))
+		else if (language.equals(LanguageEnum.SINHALA.name()))
 			obj.setDescription(selectionCode.getNameSinhala());
 		else
 			obj.setDescription(selectionCode.getNameTamil());
