@@ -120,8 +120,7 @@ public class UserDetailsProcessImpl implements UserDetailsProcess, UserDetailsSe
 	 */
 	@Override
 	public UserDetails isValidUser(String username, String password) {
-		UserDetails userDetails;
-		userDetails = findByID(username);
+		UserDetails userDetails = findByID(username);
 		if (userDetails != null) {
 			return passwordEncoder.isPasswordValid(userDetails.getPassword(), password, null) ? userDetails : null;
 		} else {
