@@ -255,7 +255,7 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 		    ));
 	}
 	// The code-table references are passed on by id only. No label is read here.
-	final AssetsOfFamilyDto returnValue = new AssetsOfFamilyDto(
+	return new AssetsOfFamilyDto(
 		    assetsOfFamily.getId()
 		    , new SelectionCodeDto(assetsOfFamily.getResHouseBelongsToFamily().getId())
 		    , new LandExtendDto(
@@ -271,7 +271,6 @@ public class AssetsOfFamilyProcessImpl implements AssetsOfFamilyProcess {
 		    ,new SelectionCodeDto(assetsOfFamily.getLowLandsAvailable().getId())
 		    ,lowLands
 		);
-	return returnValue;
     }
 
     @Transactional

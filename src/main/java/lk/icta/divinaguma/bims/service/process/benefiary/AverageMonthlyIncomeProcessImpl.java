@@ -95,9 +95,7 @@ public class AverageMonthlyIncomeProcessImpl implements AverageMonthlyIncomeProc
 		Iterator<AverageMonthlyIncomeDto> itr = averageMonthlyIncomeDtoList.iterator();
 		Benefiary benefiary = new Benefiary(benefiaryId);
 		while (itr.hasNext()) {
-			AverageMonthlyIncomeDto obj = itr.next();
-
-			update(obj, benefiary);
+			update(itr.next(), benefiary);
 		}
 		return true;
 	}
